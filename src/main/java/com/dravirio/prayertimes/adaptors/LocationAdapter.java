@@ -1,0 +1,106 @@
+package com.dravirio.prayertimes.adaptors;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dravirio.R;
+import com.dravirio.prayertimes.modelclasses.Cities;
+
+import java.util.List;
+
+/**
+ * Shows each city as "City, Country". The list passed in is kept by reference, so clear_list also
+ * empties the caller's list.
+ */
+public class LocationAdapter extends RecyclerView.Adapter<LocationAdapter.ViewHolder> {
+    List<Cities> allCitites;
+
+    Context context;
+    int oldSelectedPos = -1;
+
+
+    public LocationAdapter(Context context , List<Cities> Cities)
+    {
+        this.context = context;
+        this.allCitites = Cities;
+    }
+
+    /**
+     * Does nothing on an empty list, so no redundant refresh is triggered.
+     */
+    public void clear_list(){
+        if (allCitites.size()>0){
+            allCitites.clear();
+            notifyDataSetChanged();
+        }
+    }
+
+    @NonNull
+    @Override
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
+
+        // attachToRoot is false because RecyclerView attaches the row itself; the parent is passed
+        // only so the layout params resolve.
+        View singleView = layoutInflater.inflate(R.layout.custom_location_item_view,parent,false);
+        ViewHolder  viewHolder = new ViewHolder(singleView);
+
+        return viewHolder;
+    }
+
+    SharedPreferences sharedPreferences;
+    @Override
+    public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
+
+        // Reads the holder's current adapter position rather than the bound position.
+        holder.Title.setText(allCitites.get(holder.getAdapterPosition()).getCityName()+", "+ allCitites.get(holder.getAdapterPosition()).getCountryName());
+
+        sharedPreferences.getInt("oldpos",-1 );
+
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+
+                // The position is read at click time, so it matches the row's index at the moment
+                // of the click.
+                Long id = allCitites.get(holder.getAdapterPosition()).getId();
+
+                // Rebinds every visible row, not just the clicked one.
+                notifyDataSetChanged();
+
+            }
+        });
+
+    }
+    @Override
+    public int getItemCount() {
+        return allCitites.size();
+    }
+
+    /**
+     * Looks up the row's views once, so later binds reuse them without searching the view tree.
+     */
+    public class ViewHolder extends RecyclerView.ViewHolder{
+
+        public TextView Title;
+        public ImageView isSelected;
+        public ImageView playImageView;
+        public ViewHolder(View itemView)
+        {
+            super(itemView);
+            Title = (TextView)itemView.findViewById(R.id.locationTitle);
+            isSelected = (ImageView)itemView.findViewById(R.id.locationIsSet);
+        }
+    }
+
+
+
+}

@@ -1,0 +1,89 @@
+package com.dravirio.prayertimes.modelclasses;
+
+/**
+ * Notify and before/after flags are stored as ints, not booleans.
+ */
+public class TheAzanModelClass {
+    int id, PRAYER_HOURS, minutes, isNotify, BeforeAfter, AzanSound;
+    String Title;
+
+    /**
+     * Title is the second argument even though it is declared last among the fields.
+     */
+    public TheAzanModelClass(int id, String title, int PRAYER_HOURS, int minutes, int isNotify, int beforeAfter, int azanSound) {
+
+        this.id = id;
+        Title = title;
+        this.PRAYER_HOURS = PRAYER_HOURS;
+        this.minutes = minutes;
+        this.isNotify = isNotify;
+        BeforeAfter = beforeAfter;
+        AzanSound = azanSound;
+
+    }
+
+    /**
+     * Leaves every int at 0 and Title null until the setters are called.
+     */
+    public TheAzanModelClass() {
+
+    }
+    public int getAzanSound() {
+        return AzanSound;
+    }
+
+    public int getBeforeAfter() {
+        return BeforeAfter;
+    }
+
+    /**
+     * Returns the PRAYER_HOURS field; its setter is setPRAYER_HOURS.
+     */
+    public int getHours() {
+        return PRAYER_HOURS;
+    }
+
+    public int getId() {
+        return id;
+    }
+
+    public int getMinutes() {
+        return minutes;
+    }
+
+    public int getNotify() {
+        return isNotify;
+    }
+
+    public String getTitle() {
+        return Title;
+    }
+
+    public void setAzanSound(int azanSound) {
+        AzanSound = azanSound;
+    }
+
+    public void setBeforeAfter(int beforeAfter) {
+        BeforeAfter = beforeAfter;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+
+    public void setMinutes(int minutes) {
+        this.minutes = minutes;
+    }
+
+    public void setNotify(int notify) {
+        isNotify = notify;
+    }
+
+    public void setPRAYER_HOURS(int PRAYER_HOURS) {
+        this.PRAYER_HOURS = PRAYER_HOURS;
+    }
+
+    public void setTitle(String title) {
+        Title = title;
+    }
+}
