@@ -86,6 +86,9 @@ aapt package -f -m --auto-add-overlay --no-crunch \
   -J "$GEN" --output-text-symbols "$T/aar" \
   -F "$T/resources.ap_"
 
+# The binding classes the data-binding compiler would generate for the app's layouts.
+python3 "$BASE/tools/databinding.py" "$BASE" "$GEN"
+
 # One R.java per library package, as the Android Gradle plugin makes them: the names the AAR's own
 # R.txt lists, with the ids aapt gave them (aapt's --extra-packages would copy the whole app R into
 # every package: 50 x 40,000 lines, 20 s of javac).
