@@ -18,7 +18,7 @@ PKG = 'com.dravirio'
 BASE, OUT = sys.argv[1], sys.argv[2]
 SRC = os.path.join(BASE, 'src/main/java')
 LAYOUTS = os.path.join(BASE, 'src/main/res/layout')
-HAND_WRITTEN = {f[:-5] for d in ('com/dravirio/databinding', 'com/common/resources/databinding')
+HAND_WRITTEN = {f[:-5]: d.replace('/', '.') for d in ('com/common/resources/databinding', 'com/dravirio/databinding')
                 if os.path.isdir(os.path.join(SRC, d)) for f in os.listdir(os.path.join(SRC, d))}
 VIEW_PACKAGES = {'View': 'android.view', 'SurfaceView': 'android.view', 'TextureView': 'android.view',
                  'WebView': 'android.webkit'}
@@ -32,6 +32,12 @@ def camel(name, upper):
 
 def binding_class(layout):
     return camel(layout, True) + 'Binding'
+
+
+def included_class(layout):
+    """The included layout's binding class, in the package that holds it."""
+    cls = binding_class(layout)
+    return HAND_WRITTEN.get(cls, PKG + '.databinding') + '.' + cls
 
 
 def view_type(tag):
@@ -48,7 +54,7 @@ def fields_of(root):
         name = vid[5:]
         if el.tag == 'include':
             inc = el.get('layout', '')[len('@layout/'):]
-            found.append((camel(name, False), name, binding_class(inc), inc))
+            found.append((camel(name, False), name, included_class(inc), inc))
         else:
             found.append((camel(name, False), name, view_type(el.tag), None))
     return found
