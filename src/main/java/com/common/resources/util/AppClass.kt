@@ -19,7 +19,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase
 
-class AppClass : MultiDexApplication() {
+open class AppClass : MultiDexApplication() {
 
     companion object {
         private var sInstance: AppClass? = null

@@ -6,8 +6,11 @@ object Constant {
     const val USER_PREMIUM_MONTHLY = "qibla_premium_monthly"
     const val USER_PREMIUM_YEARLY = "qibla_premium_yearly"
     const val CATEGORY_TOPIC_ID = 1
-    const val BASE_URL = "http://203.0.113.10/~appdata/"
-    const val BASE_IMAGE_PATH = "${BASE_URL}statuses/images/"
+    /** The app's web server; runs and tests point it elsewhere with -Dapp.server=http://host:port */
+    @JvmField
+    var SERVER: String = System.getProperty("app.server", "http://203.0.113.10")
+    val BASE_URL get() = "$SERVER/~appdata/"
+    val BASE_IMAGE_PATH get() = "${BASE_URL}statuses/images/"
 
 
     /*

@@ -13,6 +13,7 @@ import com.android.volley.Request
 import com.android.volley.Response
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.common.resources.util.Constant
 import com.dravirio.R
 import com.dravirio.databinding.ThemeItemBinding
 import com.dravirio.planet.database.Database
@@ -219,7 +220,7 @@ class ArrowThemeAdapter() : RecyclerView.Adapter<ArrowThemeAdapter.ViewHolder>()
         val mFile = File(mContext!!.filesDir, mContext!!.getString(R.string.resource_res_folder))
         if (!mFile.exists()) mFile.mkdirs()
         val mServerUrl =
-            "http://203.0.113.10/~example/app/resources/$pImageName"
+            "${Constant.SERVER}/~example/app/resources/$pImageName"
         Log.d("server url", mServerUrl)
         val request = InputStreamVolleyRequest(
             Request.Method.GET, mServerUrl,

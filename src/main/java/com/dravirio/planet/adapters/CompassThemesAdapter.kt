@@ -13,6 +13,7 @@ import com.android.volley.Request
 import com.android.volley.Response
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.common.resources.util.Constant
 import com.dravirio.R
 import com.dravirio.databinding.ThemeItemBinding
 import com.dravirio.planet.database.Database
@@ -338,7 +339,7 @@ class CompassThemesAdapter() : RecyclerView.Adapter<CompassThemesAdapter.ViewHol
             return
         }
         // get url
-        val url = "http://203.0.113.10/~example/resources/$name"
+        val url = "${Constant.SERVER}/~example/resources/$name"
         // get data
         val errorListener = Response.ErrorListener {
         }

@@ -14,6 +14,7 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
+import com.common.resources.util.Constant
 import com.dravirio.R
 import com.dravirio.planet.models.QuranModel
 import java.io.BufferedInputStream
@@ -108,7 +109,7 @@ class ParahAdapter(
             CoroutineScope(Dispatchers.IO).launch {
                 try {
                     val url =
-                        URL("http://203.0.113.10/~example/resources/quran2.pdf")
+                        URL("${Constant.SERVER}/~example/resources/quran2.pdf")
                     val connection = url.openConnection() as HttpURLConnection
                     connection.connect()
 

@@ -15,6 +15,7 @@ import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 
+import com.common.resources.util.Constant
 import com.dravirio.R
 import com.dravirio.planet.models.QuranModel
 
@@ -100,7 +101,7 @@ class SurahAdapter(
 
             CoroutineScope(Dispatchers.IO).launch {
                 try {
-                    val url = URL("http://203.0.113.10/~example/islam_planet/resources/quran2.pdf")
+                    val url = URL("${Constant.SERVER}/~example/islam_planet/resources/quran2.pdf")
                     val connection = url.openConnection() as HttpURLConnection
                     connection.connect()
                     val fileLength = connection.contentLength

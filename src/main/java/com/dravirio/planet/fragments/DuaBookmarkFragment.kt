@@ -38,8 +38,8 @@ class DuaBookmarkFragment : Fragment() {
         if (duaList.size > 0) {
             duaList.clear()
         }
-        // duaList becomes the same list object as App.list, not a copy.
-        duaList = App.list
+        // duaList becomes the same list object as App.getList(), not a copy.
+        duaList = App.getList()
     }
 
     override fun onResume() {
