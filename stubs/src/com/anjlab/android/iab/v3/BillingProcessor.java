@@ -1,0 +1,111 @@
+// Stand-in for the anjlab in-app billing library (com.anjlab.android.iab.v3, 2.x API) over Google Play
+// Billing: it answers "unpaid" (nothing owned, no subscription, no product listing). Only test code
+// may mark a product as owned, through setOwnedForTests().
+package com.anjlab.android.iab.v3;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+public class BillingProcessor {
+    public static final int BILLING_RESPONSE_RESULT_BILLING_UNAVAILABLE = 3;
+
+    public interface IBillingHandler {
+        void onProductPurchased(String productId, PurchaseInfo details);
+
+        void onPurchaseHistoryRestored();
+
+        void onBillingError(int errorCode, Throwable error);
+
+        void onBillingInitialized();
+    }
+
+    public interface IPurchasesResponseListener {
+        void onPurchasesSuccess();
+
+        void onPurchasesError();
+    }
+
+    public interface ISkuDetailsResponseListener {
+        void onSkuDetailsResponse(List<SkuDetails> products);
+
+        void onSkuDetailsError(String error);
+    }
+
+    private static final Set<String> owned = new LinkedHashSet<>();
+
+    /** For tests only: the products (one-time or subscription ids) the user owns from now on. */
+    public static synchronized void setOwnedForTests(String... productIds) {
+        owned.clear();
+        Collections.addAll(owned, productIds);
+    }
+
+    private final IBillingHandler handler;
+    private final Handler main = new Handler(Looper.getMainLooper());
+    private boolean initialized;
+
+    /** Connects at once (on the main thread) and reports itself initialised. */
+    public BillingProcessor(Context context, String licenseKey, IBillingHandler handler) {
+        this.handler = handler;
+        main.post(() -> {
+            initialized = true;
+            if (handler != null) {
+                handler.onBillingInitialized();
+            }
+        });
+    }
+
+    public boolean isInitialized() {
+        return initialized;
+    }
+
+    public List<String> listOwnedProducts() {
+        synchronized (BillingProcessor.class) {
+            return new ArrayList<>(owned);
+        }
+    }
+
+    public boolean isPurchased(String productId) {
+        synchronized (BillingProcessor.class) {
+            return owned.contains(productId);
+        }
+    }
+
+    public boolean isSubscribed(String productId) {
+        return isPurchased(productId);
+    }
+
+    public PurchaseInfo getSubscriptionPurchaseInfo(String productId) {
+        return isSubscribed(productId) ? new PurchaseInfo(productId) : null;
+    }
+
+    public void loadOwnedPurchasesFromGoogleAsync(IPurchasesResponseListener listener) {
+        main.post(listener::onPurchasesSuccess);
+    }
+
+    /** No store here: no product is listed. */
+    public void getPurchaseListingDetailsAsync(String productId, ISkuDetailsResponseListener listener) {
+        main.post(() -> listener.onSkuDetailsError("Billing unavailable (billing stand-in)"));
+    }
+
+    public void getSubscriptionsListingDetailsAsync(ArrayList<String> productIds, ISkuDetailsResponseListener listener) {
+        main.post(() -> listener.onSkuDetailsError("Billing unavailable (billing stand-in)"));
+    }
+
+    /** No store here: the purchase fails and nothing is bought. */
+    public boolean purchase(Activity activity, String productId) {
+        main.post(() -> handler.onBillingError(BILLING_RESPONSE_RESULT_BILLING_UNAVAILABLE, null));
+        return false;
+    }
+
+    public boolean subscribe(Activity activity, String productId) {
+        return purchase(activity, productId);
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the anjlab in-app billing library (com.anjlab.android.iab.v3, 2.x API) over Google Play
+// Billing: it answers "unpaid" (nothing owned, no subscription, no product listing). Only test code
+// may mark a product as owned, through setOwnedForTests().
+package com.anjlab.android.iab.v3;
+
+public class PurchaseInfo {
+    public final String productId;
+
+    public PurchaseInfo(String productId) {
+        this.productId = productId;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the Google Mobile Ads SDK (play-services-ads): loads no ad and reports the failure at
+// once, so every flow that waits on an ad goes on.
+package com.google.android.gms.ads;
+
+public abstract class AdLoadCallback<AdT> {
+    public void onAdLoaded(AdT ad) {
+    }
+
+    public void onAdFailedToLoad(LoadAdError adError) {
+    }
+}

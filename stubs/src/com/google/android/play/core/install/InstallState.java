@@ -1,0 +1,15 @@
+// Stand-in for Google Play In-App Updates (com.google.android.play:app-update): the app store is not
+// here, so it always reports that no update is available.
+package com.google.android.play.core.install;
+
+public class InstallState {
+    private final int installStatus;
+
+    public InstallState(int installStatus) {
+        this.installStatus = installStatus;
+    }
+
+    public int installStatus() {
+        return installStatus;
+    }
+}
