@@ -10,11 +10,11 @@ public final class R {
     }
 
     public static final class attr {
-        public static final int borderAlpha = 2130968745;
-        public static final int borderColor = 2130968746;
-        public static final int bringToFrontCurrentSticker = 2130968769;
-        public static final int showBorder = 2130969834;
-        public static final int showIcons = 2130969840;
+        public static final int borderAlpha = com.dravirio.R.attr.borderAlpha;
+        public static final int borderColor = com.dravirio.R.attr.borderColor;
+        public static final int bringToFrontCurrentSticker = com.dravirio.R.attr.bringToFrontCurrentSticker;
+        public static final int showBorder = com.dravirio.R.attr.showBorder;
+        public static final int showIcons = com.dravirio.R.attr.showIcons;
 
         private attr() {}
     }
