@@ -2,6 +2,8 @@ package com.common.resources.server
 
 import android.content.Context
 
+import com.common.resources.util.Constant
+
 import com.common.resources.ui.model.CategoryItem
 import com.common.resources.ui.model.StatusItem
 import com.common.resources.ui.model.TopicItem
@@ -68,7 +70,7 @@ interface ApiService {
                     .build()
 
                 retrofitService = Retrofit.Builder()
-                    .baseUrl("http://203.0.113.10/~sampleuser/")
+                    .baseUrl("${Constant.SERVER}/~sampleuser/")
                     .client(okHttpClient)
                     .addConverterFactory(GsonConverterFactory.create())
                     .build()

@@ -1,6 +1,7 @@
 package com.common.resources.ui.adapter
 
 import android.annotation.SuppressLint
+import android.content.Context
 import android.graphics.Typeface
 import android.util.Log
 import android.view.LayoutInflater
@@ -15,12 +16,22 @@ import com.common.resources.util.loadRecentItems
 import com.google.android.material.card.MaterialCardView
 
 /**
- * Keeps the given list and changes it in place, both in updateList and while binding.
+ * Whether the chips held "Recent" at the last update (null before the first one).
+ */
+private var recentShown: Boolean? = null
+
+/**
+ * Keeps the given list and changes it in place in updateList.
  */
 class AdapterCategory(
     private val list: ArrayList<CategoryItem>,
     private val onItemClick: (CategoryItem) -> Unit
 ) : RecyclerView.Adapter<AdapterCategory.ViewHolder>() {
+    private lateinit var context: Context
+
+    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
+        context = recyclerView.context
+    }
 
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
@@ -40,17 +51,19 @@ class AdapterCategory(
     fun updateList(newList: ArrayList<CategoryItem>) {
         list.clear()
         list.addAll(newList)
+        // Prepend a "Recent" category when recent items exist; when it first shows, the chips
+        // move right by one and so does the saved selection.
+        val hasRecent = loadRecentItems(context, Constant.recentDir).isNotEmpty()
+        if (hasRecent)
+            list.add(0, CategoryItem("0", "Recent", "0", "0"))
+        if (hasRecent && recentShown == false)
+            Constant.selectedPosition++
+        recentShown = hasRecent
         notifyDataSetChanged()
     }
     @SuppressLint("NotifyDataSetChanged")
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val mContext = holder.itemView.context
-        // Prepend a "Recent" category once, when recent items exist
-        if (loadRecentItems(mContext, Constant.recentDir).isNotEmpty())
-            if (list.none { it.name == "Recent" })
-                list.add(0, CategoryItem("0", "Recent", "0", "0"))
-
-        // Read after the insert above, so positions count the "Recent" entry as 0.
+        // Positions count the "Recent" entry (added by updateList) as 0.
         val item: CategoryItem = list[position]
         holder.binding.txtCategory.text = item.name
 

@@ -14,6 +14,7 @@ import com.common.resources.databinding.ItemSliderBinding
 import com.common.resources.ui.activities.editstatusactivity.clicklistener.OnSliderItemClick
 import com.common.resources.ui.model.StatusItem
 import com.common.resources.util.getAttrColor
+import com.common.resources.util.Constant
 import com.common.resources.util.saveRecentItem
 import java.util.ArrayList
 
@@ -48,7 +49,7 @@ class AdapterSlider(
         // Shows the placeholder drawable while the image loads and the error drawable if loading
         // fails.
         val request = ImageRequest.Builder(imageView.context)
-            .data("http://203.0.113.10/~sampleapps/statuses/images/" + item.image)
+            .data("${Constant.SERVER}/~sampleapps/statuses/images/${item.image}")
             .target(imageView)
             .crossfade(true)
             .placeholder(R.drawable.ic_placeholder_m)

@@ -12,6 +12,7 @@ import com.common.resources.R
 import com.common.resources.databinding.ItemStatusBinding
 import com.common.resources.ui.model.StatusItem
 import com.common.resources.util.AppClass
+import com.common.resources.util.Constant
 import com.common.resources.util.saveRecentItem
 import java.util.ArrayList
 
@@ -52,7 +53,7 @@ class AdapterStatus(
         val imageView: ImageView = holder.binding.image
         val loader: ImageLoader = Coil.imageLoader(imageView.context)
         val request = ImageRequest.Builder(imageView.context)
-            .data("http://203.0.113.10/~sampleapps/statuses/images/" + item.image)
+            .data("${Constant.SERVER}/~sampleapps/statuses/images/${item.image}")
             .target(imageView)
             .crossfade(true)
             .crossfade(500)

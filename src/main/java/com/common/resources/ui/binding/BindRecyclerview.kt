@@ -103,7 +103,7 @@ fun bindCategoryAdapter(
         recyclerView.adapter = holder
        // Only StatusActivity receives the adapter reference.
        if(activity is StatusActivity)
-           activity.setAdapterCategory(holder)
+           activity.adapterCategory = holder
     }
 }
 
@@ -127,13 +127,13 @@ fun bindStatusAdapter(
                         CustomizeStatusActivity::class.java
                     )
                         .putExtra("statusImage", item.image)
-                        .putExtra("isPremium", item.is_premium())
+                        .putExtra("isPremium", item.is_premium)
                 )
             }
         )
         recyclerView.adapter = holder
         if(activity is StatusActivity)
-            activity.setAdapterStatus(holder)
+            activity.adapterStatus = holder
     }
 }
 

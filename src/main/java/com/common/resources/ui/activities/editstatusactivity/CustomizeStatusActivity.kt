@@ -30,6 +30,7 @@ import com.common.resources.ui.activities.editstatusactivity.viewmodel.Customize
 import com.common.resources.ui.activities.saveactivity.SaveActivity
 import com.common.resources.util.AdmobInterstitialClass
 import com.common.resources.util.AppClass
+import com.common.resources.util.Constant
 import com.common.resources.util.getBitmapFromView
 import com.common.resources.util.handleBoldText
 import com.common.resources.util.handleItalicText
@@ -73,7 +74,7 @@ class CustomizeStatusActivity : AppCompatActivity(), OnSliderItemClick {
         viewModel = ViewModelProvider(this, factory).get(CustomizeStatusViewModel::class.java)
         binding.viewModel = viewModel
         binding.onClicked = this
-        viewModel.setListener(this)
+        viewModel.listener = this
         // A lifecycle owner is needed for the binding to observe the view model's LiveData.
         binding.lifecycleOwner = this
 
@@ -82,10 +83,10 @@ class CustomizeStatusActivity : AppCompatActivity(), OnSliderItemClick {
         isPremium = intent.getStringExtra("isPremium")
         // This must run before statusImage is rewritten below, so the slider selection is matched
         // by file name rather than by URL.
-        viewModel.setSliderItemSelected(statusImage)
+        viewModel.sliderItemSelected = statusImage
         // From here on statusImage holds the full image URL, which both the image load and the
         // preview fragment use; the view model was already given the bare file name.
-        statusImage = "http://203.0.113.10/~sampleapps/statuses/images/$statusImage"
+        statusImage = "${Constant.SERVER}/~sampleapps/statuses/images/$statusImage"
         Log.d("statusImageW", "onCreate: $statusImage")
 
         //endregion
@@ -266,10 +267,10 @@ class CustomizeStatusActivity : AppCompatActivity(), OnSliderItemClick {
         val myApplication: AppClass = applicationContext as AppClass
         myApplication.logEvent(item.toString(),"status_changed")
         val placeholder = binding.image.drawable
-        statusImage = "http://203.0.113.10/~sampleapps/statuses/images/$item"
+        statusImage = "${Constant.SERVER}/~sampleapps/statuses/images/$item"
         isPremium = isPrem
-        Log.d("onSliderItemClick: ", "http://203.0.113.10/~sampleapps/statuses/images/$item")
-        binding.image.load("http://203.0.113.10/~sampleapps/statuses/images/$item") {
+        Log.d("onSliderItemClick: ", "${Constant.SERVER}/~sampleapps/statuses/images/$item")
+        binding.image.load("${Constant.SERVER}/~sampleapps/statuses/images/$item") {
             // The current drawable is reused as the placeholder so the old image stays visible
             // until the new one has loaded.
             this.placeholder(placeholder)

@@ -58,14 +58,14 @@ class SaveActivity : AppCompatActivity() {
             // An interstitial is shown only if one is already loaded; otherwise the screen opens
             // without one.
             if (AdmobInterstitialClass.getDefaultInstance(this).ad != null) {
-                (applicationContext as AppClass).currentlyDisplayingInterstitial = true
+                (applicationContext as AppClass).isCurrentlyDisplayingInterstitial = true
                 AdmobInterstitialClass.getDefaultInstance(this).showInterstitialAd(
                     this,
                     binding.viewAdLayout.viewBlackScreen,
                     binding.viewAdLayout.layoutAdsIntrs,
                     object : AdmobInterstitialClass.OnAdsClosedListeners {
                         override fun onAdsClosedInvoked() {
-                            (applicationContext as AppClass).currentlyDisplayingInterstitial = false
+                            (applicationContext as AppClass).isCurrentlyDisplayingInterstitial = false
                         }
                     },
                 )

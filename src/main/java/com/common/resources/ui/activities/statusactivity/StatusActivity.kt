@@ -18,7 +18,9 @@ import com.common.resources.util.AdmobInterstitialClass
 import com.common.resources.util.AppClass
 import com.common.resources.util.Constant
 import com.common.resources.util.loadRecentItems
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 class StatusActivity : AppCompatActivity() {
@@ -31,6 +33,7 @@ class StatusActivity : AppCompatActivity() {
 
     lateinit var adapterCategory: AdapterCategory
     lateinit var adapterStatus: AdapterStatus
+    private var collectJob: Job? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_status)
@@ -42,6 +45,8 @@ class StatusActivity : AppCompatActivity() {
         }
 
         binding.onClicked = this
+        // Binding now sets adapterCategory/adapterStatus, which onResume's collector needs.
+        binding.executePendingBindings()
 
         // Both view models belong to the application object, so their data is shared and outlives
         // this activity.
@@ -58,17 +63,18 @@ class StatusActivity : AppCompatActivity() {
 
     override fun onResume() {
         super.onResume()
-        lifecycleScope.launch {
+        // One collector at a time: the one of the previous resume stops.
+        collectJob?.cancel()
+        collectJob = lifecycleScope.launch {
 
             delay(3)
 
-            categoryViewModel.categoriesList.collect() { it ->
+            // collectLatest: a later category list restarts the inner status collection below.
+            categoryViewModel.categoriesList.collectLatest { it ->
 
-                if (!this@StatusActivity::adapterCategory.isInitialized) return@collect
+                if (!this@StatusActivity::adapterCategory.isInitialized) return@collectLatest
                 adapterCategory.updateList(it.toCollection(ArrayList<CategoryItem>()))
 
-                // This inner collect suspends the outer one, so no further category lists are
-                // handled while statuses are being collected.
                 statusViewModel.statusList.collect {
 
                     // Position 0 shows recent items only when the recent directory has some.

@@ -1,0 +1,16 @@
+package com.dravirio;
+
+/**
+ * Binding variable ids of the app's layouts, as its mapper
+ * (DataBinderMapperImpl) names them.
+ */
+public class BR {
+    public static final int _all = 0;
+    public static final int categoryViewModel = 1;
+    public static final int fragment = 2;
+    public static final int handlers = 3;
+    public static final int onClicked = 4;
+    public static final int statusData = 5;
+    public static final int statusViewModel = 6;
+    public static final int viewModel = 7;
+}
