@@ -75,6 +75,11 @@ public class CounterDhikr extends AppCompatActivity {
         // The adapter was built around this same list instance, so filling it here is what makes
         // the rows appear.
         dhikrModels.addAll(databaseHelper.getDhikr(database));
+        for (int i = 0; i < dhikrModels.size(); i++) {
+            if (dhikrModels.get(i).getId() == dhikrModel.getId()) {
+                position = i;
+            }
+        }
         dhikrView.setLayoutManager(linearLayoutManager);
         dhikrView.setAdapter(dhikrAdapter);
 
@@ -107,10 +112,9 @@ public class CounterDhikr extends AppCompatActivity {
         linearLayoutManager = new LinearLayoutManager(CounterDhikr.this, RecyclerView.VERTICAL, true);
         btnAnimation = AnimationUtils.loadAnimation(CounterDhikr.this, R.anim.btnanim);
 
+        // The selected dhikr's row becomes the scroll target of the delayed scroll in onCreate,
+        // once the list is filled.
         dhikrModel = databaseHelper.getSelectedDhikr(database);
-        // The selected dhikr's id is kept as the scroll target used by the delayed scroll in
-        // onCreate.
-        position = dhikrModel.getId();
     }
 
     private void setAddNewDhikr() {

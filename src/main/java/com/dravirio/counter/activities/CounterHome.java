@@ -198,6 +198,7 @@ public class CounterHome extends AppCompatActivity {
                 // Starting auto-count also puts the pause control in the running state, so ticks
                 // are counted from the start.
                 pauseClick = true;
+                counterPause.setVisibility(View.VISIBLE);
                 counterPause.setImageResource(R.drawable.ic_counter_autocount_select);
                 autoCountSet = false;
                 prefrenceManager.setBooleanValue(this, getString(R.string.startCounter), true);
@@ -390,6 +391,7 @@ public class CounterHome extends AppCompatActivity {
         saveReset.setOnClickListener(v12 -> {
             v12.startAnimation(btnAnimate);
             dialog.dismiss();
+            currentDateAndTime = new SimpleDateFormat(getString(R.string.hourmonthyear), Locale.getDefault()).format(new Date());
 
             //----------------------START AD IMPLEMENTATION----------------------
 
@@ -618,6 +620,17 @@ public class CounterHome extends AppCompatActivity {
 
         };
         thread.start();
+    }
+
+    /**
+     * Ends the auto-count loop with the screen, so it does not go on counting after Back.
+     */
+    @Override
+    protected void onDestroy() {
+        if (handlerTime != null) {
+            handlerTime.removeCallbacksAndMessages(null);
+        }
+        super.onDestroy();
     }
 
     @Override

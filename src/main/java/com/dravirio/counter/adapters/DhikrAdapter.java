@@ -65,9 +65,8 @@ public class DhikrAdapter extends RecyclerView.Adapter<DhikrAdapter.DhikrViewHol
             holder.deleteDhikr.setVisibility(View.VISIBLE);
         }
 
-        // The highlight rule compares the selected id with position + 1. For example, row 0
-        // matches id 1 and row 4 matches id 5.
-        if (dhikrModel.getId() == position + 1) {
+        // The row whose dhikr id is the selected one is highlighted.
+        if (dhikrModelArrayList.get(position).getId() == dhikrModel.getId()) {
             holder.nameDhikr.setTextColor(Color.parseColor("#51B56A"));
         } else {
             holder.nameDhikr.setTextColor(Color.BLACK);

@@ -84,7 +84,7 @@ public class ThemeAdapter extends RecyclerView.Adapter<ThemeAdapter.ThemeViewHol
         skinPngValue = imageDemo(THEMEID);
 
 
-        String color = databaseHelper.getCustomColor(database);
+        String color = databaseHelper.getCustomColor(database, THEMEID);
         // The colour is stored as the decimal string of an ARGB int. For example, "-6585387" is
         // 0xFF9B83D5, which gives hex "ff9b83d5" and then "#9b83d5". Dropping two characters
         // assumes 8 hex digits, meaning alpha is at least 0x10.

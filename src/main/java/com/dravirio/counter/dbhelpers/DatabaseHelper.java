@@ -240,9 +240,9 @@ public class DatabaseHelper {
             do {
                 // add data in model  one by one
                 counterModelsArrayList.add(new CounterModels(cursor.getInt(0), cursor.getString(1),
-                        cursor.getString(2), cursor.getString(3), cursor.getString(4),
-                        cursor.getString(5), cursor.getInt(6), cursor.getInt(7),
-                        cursor.getString(8), cursor.getInt(9), cursor.getInt(10)));
+                        cursor.getString(2), cursor.getString(3), cursor.getString(6),
+                        cursor.getString(5), cursor.getInt(7), cursor.getInt(8),
+                        cursor.getString(4), cursor.getInt(9), cursor.getInt(10)));
             } while (cursor.moveToNext());
         }
         cursor.close();
@@ -302,14 +302,14 @@ public class DatabaseHelper {
     }
 
     // get custom color from the database
-    public String getCustomColor(Database database) {
+    public String getCustomColor(Database database, int theme) {
         sqLiteDatabase = database.getReadableDatabase();
         String color = "";
 
-        // No theme filter, so the colour of the first custom row in any theme is returned. Returns
-        // an empty string when there is none.
+        // The colour of the theme's custom row, as updateColor writes it. Returns an empty string
+        // when there is none.
         String query = "Select " + Constants.COUNTER_COLOR + " From " + Constants.TABLE_COUNTER + " Where "
-                + Constants.COUNTER_IS_CUSTOM + " = " + 1;
+                + Constants.COUNTER_IS_CUSTOM + " = " + 1 + " AND " + Constants.COUNTER_THEME + " = " + theme;
 
         Cursor cursor = sqLiteDatabase.rawQuery(query, null);
 
