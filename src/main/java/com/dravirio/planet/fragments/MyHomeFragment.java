@@ -767,13 +767,13 @@ public class MyHomeFragment extends Fragment {
     // Fixed UTC offsets in hours for known countries; others use the time zone at the coordinates
     private double getDST(double latitude, double longitude) {
         double dst;
-        // Expects "city, country" unless the stored value is "0". Index 1 is read only in the
-        // non-"0" branch, and there a value without a comma throws ArrayIndexOutOfBoundsException.
+        // Expects "city, country" unless the stored value is "0"; without a comma the whole value
+        // is taken as the country.
         String[] cityCountry = prefrenceManager.get_cityCountry().split("[,]", 0);
         if (!Objects.equals(prefrenceManager.get_cityCountry(), "0")) {
             // Listed countries return their offset in hours directly and never reach the division
             // at the end.
-            switch (cityCountry[1].toLowerCase(Locale.ROOT).trim()) {
+            switch (cityCountry[cityCountry.length - 1].toLowerCase(Locale.ROOT).trim()) {
                 case "botswana":
                 case "eswatini":
                 case "mozambique":
@@ -875,10 +875,6 @@ public class MyHomeFragment extends Fragment {
                 case "saudi arabia":
                 case "south sudan":
                     return 3.0;
-                case "united states":
-                case "us":
-                case "usa":
-                    return -10.0;
                 case "ecuador":
                 case "jamaica":
                 case "canada":
@@ -889,8 +885,6 @@ public class MyHomeFragment extends Fragment {
                     return -5.0;
                 case "kazakhstan":
                 case "bhutan":
-                case "russia":
-                case "china":
                 case "bangladesh":
                     return 6.0;
                 case "barbados":
@@ -1005,10 +999,10 @@ public class MyHomeFragment extends Fragment {
         return dst / 60;
     }
 
-    public int calculateTimeZoneauto() {
-        // Uses the device zone's offset at this instant, so daylight saving is included. The cast
-        // truncates toward zero: +5:30 gives 5 and -3:30 gives -3.
-        int timeNow = (int) ((int) ((TimeZone.getDefault().getOffset(new Date().getTime()) / 3600000F)));
+    public double calculateTimeZoneauto() {
+        // Uses the device zone's offset at this instant, so daylight saving is included, in hours
+        // with their fraction: +5:30 gives 5.5 and -3:30 gives -3.5.
+        double timeNow = TimeZone.getDefault().getOffset(new Date().getTime()) / 3600000.0;
         return timeNow;
     }
 
@@ -1016,9 +1010,9 @@ public class MyHomeFragment extends Fragment {
         Method method;
         String[] cityCountryArray = cityCountry.split("[,]", 0);
         String country;
-        // The second comma-separated field selects the method, and countries not listed fall back
-        // to MUSLIM_LEAGUE. Reading index 1 requires at least one comma in the stored value.
-        country = cityCountryArray[1].toLowerCase().trim();
+        // The last comma-separated field (the whole value when there is no comma, as "0") selects
+        // the method, and countries not listed fall back to MUSLIM_LEAGUE.
+        country = cityCountryArray[cityCountryArray.length - 1].toLowerCase().trim();
         Log.d("FadeMove", "getMethod for: " + country);
         if (!Objects.equals(country, "0")) {
             switch (country) {
@@ -1069,7 +1063,7 @@ public class MyHomeFragment extends Fragment {
         SimpleDate date = new SimpleDate(new GregorianCalendar());
 
         double dst;
-        // Automatic mode uses the device zone in whole hours. Otherwise the offset comes from the
+        // Automatic mode uses the device zone's offset. Otherwise the offset comes from the
         // country table or from the zone at the coordinates.
         if (prefrenceManager.get_isAuto()) {
             dst = calculateTimeZoneauto();

@@ -140,8 +140,9 @@ public class MyNewIntentService extends IntentService {
                 pi = PendingIntent.getActivity(this, 2, i, PendingIntent.FLAG_UPDATE_CURRENT);
             }
 
-            // Sound values above 3 select one of the bundled azans
-            if(timeForNotofication.getAzanSound() > 3){
+            // Sound values 4..8 select one of the bundled azans; a downloaded one (9 and up) plays
+            // as the default
+            if(timeForNotofication.getAzanSound() > 3 && timeForNotofication.getAzanSound() <= 8){
                 AzanSoundModel[] azanSoundModels = new AzanSoundModel[]{
                         new AzanSoundModel("Azan 1", false, R.raw.azaan1, music_status),
                         new AzanSoundModel("Azan 2", false, R.raw.azaan2, music_status),
@@ -163,7 +164,7 @@ public class MyNewIntentService extends IntentService {
                     v.vibrate(500);
                 }
 
-            }else if (timeForNotofication.getAzanSound() == 1){
+            }else if (timeForNotofication.getAzanSound() == 1 || timeForNotofication.getAzanSound() > 8){
                 MusicControl.getInstance(getApplicationContext()).playMusic(R.raw.azaan3);
             }
 
