@@ -140,7 +140,7 @@ class CustomLocationsActivity : AppCompatActivity(),
                 mAllCities = CustomLocations(stream).read() as ArrayList<Cities>
                 // Only a freshly read list is sorted by cityName; it is not stored back into App,
                 // so it is read again whenever the cache is empty.
-                Collections.sort(mAllCities, Comparator { obj: Cities, anotherString: Cities -> obj.cityName.compareTo(anotherString.cityName) })
+                Collections.sort(mAllCities, Comparator { obj: Cities, anotherString: Cities -> obj.getCityName().compareTo(anotherString.getCityName()) })
             }
 
             // The adaptor is built off the main thread but attached to the RecyclerView only in
