@@ -70,7 +70,7 @@ public class HomeFeedIconAdaptor extends RecyclerView.Adapter<HomeFeedIconAdapto
     @Override
     public void onBindViewHolder(final HomeFeedIconAdaptor.MyViewHolder holder, final int position) {
         holder.title1.setText(allNames.get(position).getTitle());
-        // The icon is chosen by item id 1 to 12. Any other id sets no image here, so the view
+        // The icon is chosen by item id 1 to 13, as App.getTools2 gives them. Any other id sets no image here, so the view
         // keeps whatever it already showed.
         switch (allNames.get(position).getId()){
             case 1:
@@ -104,10 +104,13 @@ public class HomeFeedIconAdaptor extends RecyclerView.Adapter<HomeFeedIconAdapto
                 holder.icon.setImageResource(R.drawable.ic_hijricalender);
                 break;
             case 11:
-                holder.icon.setImageResource(R.drawable.ic_sixkalma);
+                holder.icon.setImageResource(R.drawable.ic_quran_hadees);
                 break;
             case 12:
                 holder.icon.setImageResource(R.drawable.ic_quran_hadees);
+                break;
+            case 13:
+                holder.icon.setImageResource(R.drawable.ic_ramdan);
                 break;
         }
         // Touching down on the handle starts a drag at once, with no long press. Returning false

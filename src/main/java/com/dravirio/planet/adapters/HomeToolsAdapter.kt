@@ -80,6 +80,7 @@ class HomeToolsAdapter(
         // position is captured at bind time, so a click routes by the row this holder was last
         // bound to.
         holder.itemView.setOnClickListener {
+            listener.onClick()
             // Ids 1 to 13 each open one screen. Any other id does nothing on click.
             when (order[position].id) {
                 1 -> {
