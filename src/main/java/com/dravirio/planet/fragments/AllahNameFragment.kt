@@ -46,7 +46,7 @@ class AllahNameFragment : Fragment() {
         if (HolyNamesActivity.pos > -1) {
             binding.allahNameRv.smoothSnapToPosition(HolyNamesActivity.pos)
         }
-        binding.allahNameRv.adapter = HolyNameAdapter(requireContext(), list, false, true, false)
+        binding.allahNameRv.adapter = HolyNameAdapter(requireContext(), list, false, true, false, 1, null)
 
         binding.voiceCl.setOnClickListener {
             startActivity(Intent(context, NameViewActivity::class.java).putExtra("nameType", true))
