@@ -59,10 +59,10 @@ class LearnNamazActivity : AppCompatActivity() {
 
         Log.d("onCreate: Pos", pp.toString())
         Log.d("onCreate: Size", s.toString())
-        // "p" is 1-based. For example, p = 3 opens page index 2. A value of 0 or a missing value
+        // "p" is the 0-based page kept as "learning_card_pos". A value of 0 or a missing value
         // keeps the first page.
         if (pp > 0)
-            binding.viewpager.currentItem = pp - 1
+            binding.viewpager.currentItem = pp
         // This is attached after the adapter is set, so the indicator has pages to count.
         binding.namazDotsIndicator.attachTo(binding.viewpager)
     }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
+import androidx.viewpager2.widget.ViewPager2
 import com.common.resources.util.AdmobInterstitialClass
 import com.dravirio.R
 import com.dravirio.databinding.ActivityLearningTutorialBinding
@@ -18,7 +19,7 @@ class LearningTutorialActivity : AppCompatActivity() {
     private lateinit var list: ArrayList<WazuModel>
 
     companion object {
-        // Shared across instances. It holds the last page reported by the adapter callback.
+        // Shared across instances. It holds the last page shown.
         var fragmentPos = 0
     }
 
@@ -45,7 +46,7 @@ class LearningTutorialActivity : AppCompatActivity() {
         list = App.getWazuList(applicationContext)
 
         // The page count is fixed to the list size read at creation.
-        binding.viewpager.adapter =
+        val pagerAdapter =
             LearnPagerAdapter(supportFragmentManager, list.size, lifecycle,
                 object : LearnPagerAdapter.GetFragmentPosition {
                     override fun fragPos(pos: Int) {
@@ -54,6 +55,13 @@ class LearningTutorialActivity : AppCompatActivity() {
                         PreferenceManager.setIntValue(applicationContext, "learning_card_pos", fragmentPos)
                     }
                 })
+        binding.viewpager.adapter = pagerAdapter
+        // The page shown (not a neighbour the pager prepares) is the one kept.
+        binding.viewpager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageSelected(position: Int) {
+                pagerAdapter.getFragmentPosition.fragPos(position)
+            }
+        })
         // This runs after the adapter exists. 0 is skipped because the pager already starts on the
         // first page.
         if (position > 0) binding.viewpager.currentItem = position

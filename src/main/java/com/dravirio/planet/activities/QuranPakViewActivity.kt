@@ -88,8 +88,8 @@ class QuranPakViewActivity : AppCompatActivity(), OnPageChangeListener, OnLoadCo
 
     override fun onPageChanged(page: Int, pageCount: Int) {
         check = page
-        // Both numbers come from the same page, so page 4 of 10 shows "4 5 / 10".
-        val title = String.format("%s %s / %s", check, page + 1, pageCount)
+        // page is 0-based, so page 4 of 10 shows "5 / 10".
+        val title = String.format("%s / %s", page + 1, pageCount)
         setTitle(title)
     }
 

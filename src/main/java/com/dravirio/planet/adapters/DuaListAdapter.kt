@@ -97,7 +97,7 @@ class DuaListAdapter(
                 if (isBookmarkFragment) {
                     list.removeAt(pos)
                     notifyItemRemoved(pos)
-                    unFavClickListener?.unFavClick(holder.adapterPosition)
+                    unFavClickListener?.unFavClick(pos)
                 }
             } else {
                 databaseHelper.addDuaFav(database, list[pos].id)

@@ -1,5 +1,6 @@
 package com.dravirio.planet.adapters
 
+import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
@@ -16,19 +17,10 @@ class LearnPagerAdapter(
     }
 
     /**
-     * Every page is a fresh, argument-less fragment, and the pager owns it.
+     * Every page is a fresh fragment told its step by the "pos" argument, and the pager owns it.
      */
     override fun createFragment(position: Int): Fragment {
-        return LearningViewFragment()
-    }
-
-    /**
-     * The pager may call this several times per position. The callback fires on each call, and
-     * super returns the position as the id.
-     */
-    override fun getItemId(position: Int): Long {
-        getFragmentPosition.fragPos(position)
-        return super.getItemId(position)
+        return LearningViewFragment().apply { arguments = Bundle().apply { putInt("pos", position) } }
     }
 
     override fun getItemCount(): Int {

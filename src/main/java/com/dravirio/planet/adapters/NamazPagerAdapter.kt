@@ -74,13 +74,6 @@ class NamazPagerAdapter(var context: Context, var check: Int) : PagerAdapter() {
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
         val inflater = LayoutInflater.from(context)
         Log.d("onCreate: Position", position.toString())
-        // ViewPager also builds the pages beside the shown one, so this holds the last page
-        // instantiated, which may not be the visible page.
-        PreferenceManager.setIntValue(
-            context,
-            "learning_card_pos",
-            position
-        )
         val layout = if (check == 0) {
             inflater.inflate(
                 layout_[position],
@@ -175,6 +168,19 @@ class NamazPagerAdapter(var context: Context, var check: Int) : PagerAdapter() {
         else
             layout_Tasbeeh.size
 
+    }
+
+    /**
+     * The pager names the page it shows here (it also builds the pages beside it), so the 0-based
+     * page kept as "learning_card_pos" is the one last seen.
+     */
+    override fun setPrimaryItem(container: ViewGroup, position: Int, `object`: Any) {
+        super.setPrimaryItem(container, position, `object`)
+        PreferenceManager.setIntValue(
+            context,
+            "learning_card_pos",
+            position
+        )
     }
 
     /**

@@ -52,9 +52,9 @@ class ParahAdapter(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val context = holder.itemView.context
 
-        holder.parahTxt.text = TextUtils.concat(list[position].mNameEng)
+        holder.parahTxt.text = TextUtils.concat(list[position].getmNameEng())
 
-        holder.parahArabicTxt.text = list[position].mNameArabic
+        holder.parahArabicTxt.text = list[position].getmNameArabic()
 
 
         holder.btnRead.visibility = View.VISIBLE

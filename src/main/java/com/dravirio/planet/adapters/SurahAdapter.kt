@@ -50,8 +50,8 @@ class SurahAdapter(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val context = holder.itemView.context
 
-        holder.surahTxt.text = TextUtils.concat(list[position].mNameEng)
-        holder.surahArabicTxt.text = list[position].mNameArabic
+        holder.surahTxt.text = TextUtils.concat(list[position].getmNameEng())
+        holder.surahArabicTxt.text = list[position].getmNameArabic()
 
         holder.btnRead.visibility = View.VISIBLE
         holder.itemView.setOnClickListener {
@@ -114,7 +114,8 @@ class SurahAdapter(
                     while (input.read(data).also { count = it } != -1) {
                         total += count
                         output.write(data, 0, count)
-                        val progress = (total * 100 / fileLength).toInt()
+                        // content length is unknown (-1) or zero for some responses
+                        val progress = if (fileLength > 0) (total * 100 / fileLength).toInt() else 0
                         withContext(Dispatchers.Main) {
                             progressBar.progress = progress
                             progressText.text = "Downloading... $progress%"
@@ -131,6 +132,8 @@ class SurahAdapter(
                     }
 
                 } catch (e: Exception) {
+                    // a partial file would later be taken for a finished download
+                    File(context.filesDir, "quran2.pdf").delete()
                     withContext(Dispatchers.Main) {
                         progressText.text = "Download failed."
                         downloadBtn.visibility = View.VISIBLE

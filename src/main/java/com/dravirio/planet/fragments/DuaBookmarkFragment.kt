@@ -32,7 +32,7 @@ class DuaBookmarkFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        database = Database(context)
+        database = Database(requireContext())
         databaseHelper = DatabaseHelper(database)
 
         if (duaList.size > 0) {

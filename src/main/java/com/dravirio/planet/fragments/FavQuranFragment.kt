@@ -27,7 +27,7 @@ class FavQuranFragment : Fragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        database = Database(context)
+        database = Database(requireContext())
         databaseHelper = DatabaseHelper(database)
     }
 

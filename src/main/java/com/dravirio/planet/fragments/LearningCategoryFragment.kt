@@ -72,8 +72,8 @@ class LearningCategoryFragment : Fragment()
                         AdmobInterstitialClass.getDefaultInstance(requireActivity())
                             .showInterstitialAd(
                                 requireActivity(),
-                                (requireActivity() as LearningActivity).blankView,
-                                (requireActivity() as LearningActivity).loadingView,
+                                (requireActivity() as LearningActivity).getBlankView(),
+                                (requireActivity() as LearningActivity).getLoadingView(),
                                 object : AdmobInterstitialClass.OnAdsClosedListeners {
                                     override fun onAdsClosedInvoked() {
                                         // This mapping must match the no-ad branch below. Position

@@ -8,13 +8,11 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import com.dravirio.R
 import com.dravirio.databinding.FragmentLearningViewBinding
-import com.dravirio.planet.activities.LearningTutorialActivity
 import com.dravirio.planet.models.WazuModel
 import com.dravirio.planet.utils.App
 
 /**
- * Shows one entry of App.getWazuList, chosen by the shared index
- * LearningTutorialActivity.fragmentPos.
+ * Shows one entry of App.getWazuList, chosen by the "pos" argument.
  */
 class LearningViewFragment : Fragment() {
 
@@ -37,11 +35,11 @@ class LearningViewFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
 
         list = App.getWazuList(requireContext())
-        // The index is read when the view is created, so this page shows whatever entry it points
-        // to then. img holds a drawable name, and an unknown name resolves to 0, which leaves the
-        // image empty.
-        binding.img.setImageResource(resources.getIdentifier(list[LearningTutorialActivity.fragmentPos].img, "drawable", requireContext().packageName))
-        binding.title.text = list[LearningTutorialActivity.fragmentPos].title
-        binding.description.text = list[LearningTutorialActivity.fragmentPos].translation
+        // The page's own step, given by LearnPagerAdapter. img holds a drawable name, and an
+        // unknown name resolves to 0, which leaves the image empty.
+        val pos = requireArguments().getInt("pos")
+        binding.img.setImageResource(resources.getIdentifier(list[pos].img, "drawable", requireContext().packageName))
+        binding.title.text = list[pos].title
+        binding.description.text = list[pos].translation
     }
 }
