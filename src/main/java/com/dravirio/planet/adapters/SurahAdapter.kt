@@ -101,7 +101,7 @@ class SurahAdapter(
 
             CoroutineScope(Dispatchers.IO).launch {
                 try {
-                    val url = URL("${Constant.SERVER}/~example/islam_planet/resources/quran2.pdf")
+                    val url = URL("${Constant.SERVER}/~appuser/islam_planet/resources/quran2.pdf")
                     val connection = url.openConnection() as HttpURLConnection
                     connection.connect()
                     val fileLength = connection.contentLength
