@@ -53,9 +53,9 @@ class ParahAdapter(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val context = holder.itemView.context
 
-        holder.parahTxt.text = TextUtils.concat(list[position].mNameEng)
+        holder.parahTxt.text = TextUtils.concat(list[position].getmNameEng())
 
-        holder.parahArabicTxt.text = list[position].mNameArabic
+        holder.parahArabicTxt.text = list[position].getmNameArabic()
 
 
         holder.btnRead.visibility = View.VISIBLE
@@ -109,7 +109,7 @@ class ParahAdapter(
             CoroutineScope(Dispatchers.IO).launch {
                 try {
                     val url =
-                        URL("${Constant.SERVER}/~example/resources/quran2.pdf")
+                        URL("${Constant.SERVER}/~appuser/islam_planet/resources/quran2.pdf")
                     val connection = url.openConnection() as HttpURLConnection
                     connection.connect()
 
