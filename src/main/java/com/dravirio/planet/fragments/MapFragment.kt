@@ -14,6 +14,13 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.MapView
+import com.google.android.gms.maps.model.CircleOptions
+import com.google.android.gms.maps.model.MarkerOptions
+import com.google.android.gms.maps.model.PolylineOptions
+import com.dravirio.planet.utils.GPSTracker
+import android.content.Context
+import android.location.Location
 import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.Circle
 import com.google.android.gms.maps.model.LatLng
@@ -44,6 +51,7 @@ class MapFragment : Fragment(), SensorEventListener {
     private var longitude = 0.0
     private var txtDistanceKm: TextView? = null
     private var txtDigree: TextView? = null
+    private var mMapView: MapView? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -57,6 +65,61 @@ class MapFragment : Fragment(), SensorEventListener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        txtDistanceKm = view.findViewById(R.id.txt_distance_km)
+        txtDigree = view.findViewById(R.id.txt_degree)
+        mSensorManager = requireContext().getSystemService(Context.SENSOR_SERVICE) as SensorManager
+        val gps = GPSTracker(context)
+        latitude = gps.getLatitude()
+        longitude = gps.getLongitude()
+        mMapView = view.findViewById(R.id.map_view)
+        mMapView!!.onCreate(savedInstanceState)
+        mMapView!!.getMapAsync { map ->
+            mGoogleMap = map
+            drawQiblaLine()
+        }
+    }
+
+    /** The user's marker and circle, the Kaaba's marker and the line between them; the camera on the user. */
+    private fun drawQiblaLine() {
+        val map = mGoogleMap ?: return
+        if (!isAdded) return
+        if (latitude == 0.0 && longitude == 0.0) {
+            txtDistanceKm?.text = getString(R.string.location_not_ready)
+            return
+        }
+        val user = LatLng(latitude, longitude)
+        map.addMarker(MarkerOptions().position(user).title(getString(R.string.your_location)))
+        map.addMarker(MarkerOptions().position(mKaabePos).title(getString(R.string.kaaba)))
+        mCircle = map.addCircle(CircleOptions().center(user).radius(1000.0))
+        mLine = map.addPolyline(PolylineOptions().add(user, mKaabePos))
+        map.moveCamera(CameraUpdateFactory.newCameraPosition(CameraPosition(user, 15f, 0f, 0f)))
+        val distance = FloatArray(1)
+        Location.distanceBetween(latitude, longitude, mKaabePos.latitude, mKaabePos.longitude, distance)
+        txtDistanceKm?.text = getString(R.string.distance_to_kaaba, distance[0] / 1000.0)
+        txtDigree?.text = getString(R.string.qibla_bearing, CompassFragment.qiblaBearing(latitude, longitude))
+    }
+
+    override fun onResume() {
+        super.onResume()
+        mMapView?.onResume()
+        val sensor = mSensorManager?.getDefaultSensor(Sensor.TYPE_ROTATION_VECTOR)
+        if (sensor != null && !mRegistered) {
+            mRegistered = mSensorManager!!.registerListener(this, sensor, SensorManager.SENSOR_DELAY_UI)
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        mMapView?.onPause()
+        if (mRegistered) {
+            mSensorManager?.unregisterListener(this)
+            mRegistered = false
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        mMapView?.onDestroy()
     }
 
     override fun onSensorChanged(event: SensorEvent) {

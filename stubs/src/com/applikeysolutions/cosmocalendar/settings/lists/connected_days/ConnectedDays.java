@@ -1,0 +1,35 @@
+/* Stand-in for com.applikeysolutions:cosmocalendar (not served by any registry here): only the members the app calls, laying out a real Gregorian month grid. */
+package com.applikeysolutions.cosmocalendar.settings.lists.connected_days;
+
+import java.util.Set;
+
+/** Days (as millis) drawn together, with their text colours and the calendar's connected-day icon. */
+public class ConnectedDays {
+    private final Set<Long> days;
+    private final int textColor;
+    private final int selectedTextColor;
+    private final int disabledTextColor;
+
+    public ConnectedDays(Set<Long> days, int textColor, int selectedTextColor, int disabledTextColor) {
+        this.days = days;
+        this.textColor = textColor;
+        this.selectedTextColor = selectedTextColor;
+        this.disabledTextColor = disabledTextColor;
+    }
+
+    public Set<Long> getDays() {
+        return days;
+    }
+
+    public int getTextColor() {
+        return textColor;
+    }
+
+    public int getSelectedTextColor() {
+        return selectedTextColor;
+    }
+
+    public int getDisabledTextColor() {
+        return disabledTextColor;
+    }
+}
