@@ -1,5 +1,6 @@
 package com.dravirio.planet.activities
 
+import android.content.Intent
 import android.os.Bundle
 import android.util.Log
 import androidx.activity.OnBackPressedCallback
@@ -162,7 +163,7 @@ class CompassThemesActivity : AppCompatActivity(),
 
 
     override fun openActivity() {
-
+        startActivity(Intent(this, IAPActivity::class.java))
     }
 
     /**

@@ -125,19 +125,20 @@ class RamzanCalenderNewActivity : AppCompatActivity() {
     }
 
     private fun selectFiqaDialog() {
-        var map:HashMap<String,String> = DialogHelper.getInstance().setDialogInfo(getString(R.string.no),
+        var map:HashMap<String,String> = DialogHelper.instance.setDialogInfo(getString(R.string.no),
             getString(R.string.exit),getString(R.string.title),
             getString(R.string.message))
-        DialogHelper.getInstance().selectFiqaDialog(this@RamzanCalenderNewActivity,resources,true,mIsHanfiSelected,map,object: DialogClickListener {
+        DialogHelper.instance.selectFiqaDialog(this@RamzanCalenderNewActivity,resources,true,mIsHanfiSelected,map,object: DialogClickListener {
             override fun okClick() {
                 mIsHanfiSelected=true
-                DialogHelper.getInstance().dismissDialog()
+                DialogHelper.instance.dismissDialog()
                 // The flag is cleared before the ad is shown, so the interstitial appears at most
-                // once while it stays false; the timetable refreshes only after the ad closes.
+                // once while it stays false; the timetable refreshes after the ad closes, or at once
+                // when offline or no ad is loaded.
                 if (mContext!!.mRamazanAdAppear) {
                     mContext!!.mRamazanAdAppear = false
                     if (App.checkConnection(this@RamzanCalenderNewActivity)) {
-                        if (AdmobInterstitialClass.getDefaultInstance(this@RamzanCalenderNewActivity).ad != null)
+                        if (AdmobInterstitialClass.getDefaultInstance(this@RamzanCalenderNewActivity).ad != null) {
                             AdmobInterstitialClass.getDefaultInstance(this@RamzanCalenderNewActivity).showInterstitialAd(
                                 this@RamzanCalenderNewActivity, mActivityBinding.viewAdLayout.viewBlackScreen, mActivityBinding.viewAdLayout.layoutAdsIntrs,
                                 object :
@@ -146,7 +147,8 @@ class RamzanCalenderNewActivity : AppCompatActivity() {
                                         setText()
                                     }
                                 })
-                    }
+                        } else setText()
+                    } else setText()
                 } else {
                     setText()
                 }
@@ -154,11 +156,11 @@ class RamzanCalenderNewActivity : AppCompatActivity() {
 
             override fun cancelClick() {
                 mIsHanfiSelected=false
-                DialogHelper.getInstance().dismissDialog()
+                DialogHelper.instance.dismissDialog()
                 if (mContext!!.mRamazanAdAppear) {
                     mContext!!.mRamazanAdAppear = false
                     if (App.checkConnection(this@RamzanCalenderNewActivity)) {
-                        if (AdmobInterstitialClass.getDefaultInstance(this@RamzanCalenderNewActivity).ad != null)
+                        if (AdmobInterstitialClass.getDefaultInstance(this@RamzanCalenderNewActivity).ad != null) {
                             AdmobInterstitialClass.getDefaultInstance(this@RamzanCalenderNewActivity).showInterstitialAd(
                                 this@RamzanCalenderNewActivity, mActivityBinding.viewAdLayout.viewBlackScreen, mActivityBinding.viewAdLayout.layoutAdsIntrs,
                                 object :
@@ -167,8 +169,8 @@ class RamzanCalenderNewActivity : AppCompatActivity() {
                                         setText()
                                     }
                                 })
-
-                    }
+                        } else setText()
+                    } else setText()
                 } else {
                     setText()
                 }

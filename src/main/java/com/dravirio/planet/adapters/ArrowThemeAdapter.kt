@@ -76,12 +76,12 @@ class ArrowThemeAdapter() : RecyclerView.Adapter<ArrowThemeAdapter.ViewHolder>()
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         // Rows are recycled, so the needle is hidden again on every bind.
         holder.rowBinding.needleImgv.setVisibility(View.GONE)
-        // An item counts as locked when isLocked() is 1 and the user is not premium. Both branches
+        // An item counts as locked when isLocked is 1 and the user is not premium. Both branches
         // show the lock icon, and hasDownloaded is read only when the first two conditions hold.
-        if (mResourceList[position].isLocked()!=null && mResourceList[position].isLocked()!!.toInt() ==1  && !PreferenceManager.getPremium() && mResourceList[position].hasDownloaded!!) {
+        if (mResourceList[position].isLocked!=null && mResourceList[position].isLocked!!.toInt() ==1  && !PreferenceManager.getPremium() && mResourceList[position].hasDownloaded!!) {
             holder.rowBinding.imgDownload.setVisibility(View.VISIBLE)
             holder.rowBinding.imgDownload.setImageResource(R.drawable.ic_locked)
-        }else if (mResourceList[position].isLocked()!=null && mResourceList[position].isLocked()!!.toInt() ==1  && !PreferenceManager.getPremium()) {
+        }else if (mResourceList[position].isLocked!=null && mResourceList[position].isLocked!!.toInt() ==1  && !PreferenceManager.getPremium()) {
             holder.rowBinding.imgDownload.setVisibility(View.VISIBLE)
             holder.rowBinding.imgDownload.setImageResource(R.drawable.ic_locked)
         }
@@ -174,9 +174,9 @@ class ArrowThemeAdapter() : RecyclerView.Adapter<ArrowThemeAdapter.ViewHolder>()
             }
         }
         holder.rowBinding.compassCl.setOnClickListener {
-            // In "Arrow Theme" mode, positions 0 to 5 are selected at once. Every other click
-            // needs the downloaded file and must pass the lock check first.
-            if (position>5 || mAction != "Arrow Theme")
+            // In "Arrow Theme" mode, the bundled positions 0 to 3 are selected at once. Every other
+            // click needs the downloaded file and must pass the lock check first.
+            if (position>3 || mAction != "Arrow Theme")
             {
                 val mFile = File(mContext!!.filesDir, mContext!!.getString(R.string.resource_res_folder))
                 if (!mFile.exists()) mFile.mkdirs()
@@ -240,7 +240,7 @@ class ArrowThemeAdapter() : RecyclerView.Adapter<ArrowThemeAdapter.ViewHolder>()
                         DatabaseHelper(db).setResourceDownloadedStatus(db, pId, pFrom)
 
 
-                        (mContext as AppCompatActivity?)!!.runOnUiThread { notifyItemChanged(pId) }
+                        (mContext as AppCompatActivity?)!!.runOnUiThread { notifyItemChanged(mResourceList.indexOfFirst { it.id == pId }) }
                 }
             }, Response.ErrorListener { error -> error.message }, null)
         MySingleton.getInstance(mContext!!).requestQueue.add(request)

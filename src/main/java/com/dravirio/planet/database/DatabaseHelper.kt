@@ -129,7 +129,7 @@ class DatabaseHelper(private val database: Database) {
                     cursor.getString(3),
                     cursor.getString(4),
                     cursor.getInt(5),
-                    cursor.getInt(3) == 1,
+                    cursor.getInt(7) == 1,
                     false,
                     false
                 )
