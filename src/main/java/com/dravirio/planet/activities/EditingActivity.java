@@ -754,7 +754,6 @@ public class EditingActivity extends AppCompatActivity implements MultiTouchList
             public void colorClick(int position) {
                 // A color tap recolors bubbleTV when a sticker has been tapped. It also recolors
                 // the selected text when the panel was opened for text.
-                isSticker = true;
                 if (isSticker && bubbleTV != null) {
 
                     bubbleTV.changeBitmapColor(Color.parseColor(getResources().getStringArray(R.array.colors)[position]));
@@ -894,8 +893,8 @@ public class EditingActivity extends AppCompatActivity implements MultiTouchList
                         AppLovinAdClass.getInterstitialAd().isReady()) {
                     AppLovinAdClass.getDefaultInstance(EditingActivity.this).
                             showAppLovinInterstitial(
-                                    findViewById(R.id.view_ad_layout).findViewById(com.common.resources.R.id.view_ad_layout),
-                                    findViewById(R.id.view_shimmer_layout),
+                                    findViewById(com.common.resources.R.id.layoutAdsIntrs),
+                                    findViewById(com.common.resources.R.id.viewBlackScreen),
                                     new AppLovinAdClass.OnFacebookAdsShown() {
                         @Override
                         public void onAdsClosed() {
@@ -1080,6 +1079,7 @@ public class EditingActivity extends AppCompatActivity implements MultiTouchList
                 colorRV.setVisibility(View.VISIBLE);
                 // Tapping a sticker opens the color list and makes this sticker the recolor
                 // target.
+                isSticker = true;
                 bubbleTV = textStickerView;
             }
 

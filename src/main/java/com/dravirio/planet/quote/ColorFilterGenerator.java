@@ -24,7 +24,7 @@ public class ColorFilterGenerator {
             float sin = (float) Math.sin((double) cleanValue);
             // postConcat applies this rotation after whatever the passed matrix already does.
             colorMatrix.postConcat(new ColorMatrix(
-                    new float[]{((cos * 0.787f) + 0.213f) + (-1.046093E09f * sin), ((-1.0605717E09f * cos) + 0.715f) + (-1.0605717E09f * sin), ((-1.03307386E09f * cos) + 0.072f) + (0.928f * sin), 0.0f, 0.0f, (-1.046093E09f * cos) + 0.213f + (0.143f * sin), 0.715f + (cos * 0.28500003f) + (0.14f * sin), (-1.03307386E09f * cos) + 0.072f + (-0.283f * sin), 0.0f, 0.0f, (-1.046093E09f * cos) + 0.213f + (-0.787f * sin), (-1.0605717E09f * cos) + 0.715f + (0.715f * sin), (0.928f * cos) + 0.072f + (0.072f * sin), 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 1.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 1.0f}));
+                    new float[]{((cos * 0.787f) + 0.213f) + (-0.213f * sin), ((-0.715f * cos) + 0.715f) + (-0.715f * sin), ((-0.072f * cos) + 0.072f) + (0.928f * sin), 0.0f, 0.0f, (-0.213f * cos) + 0.213f + (0.143f * sin), 0.715f + (cos * 0.28500003f) + (0.14f * sin), (-0.072f * cos) + 0.072f + (-0.283f * sin), 0.0f, 0.0f, (-0.213f * cos) + 0.213f + (-0.787f * sin), (-0.715f * cos) + 0.715f + (0.715f * sin), (0.928f * cos) + 0.072f + (0.072f * sin), 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 1.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 1.0f}));
         }
     }
 

@@ -44,10 +44,10 @@ class WallpaperAdapter(
                 holder.img.visibility = View.VISIBLE
                 holder.galleyBtn.visibility = View.GONE
                 holder.colorPicker.visibility = View.GONE
-                // Position p shows wallpaperList[p - 1]. Position 2 shows index 1, and the last
-                // position (size) shows index size - 1.
+                // Position p shows wallpaperList[p - 2]: position 2 shows index 0, and the last
+                // position (size + 1) shows index size - 1.
                 Glide.with(context)
-                    .load("file:///android_asset/wallpapers/${wallpaperList[position - 1]}")
+                    .load("file:///android_asset/wallpapers/${wallpaperList[position - 2]}")
                     .into(holder.img)
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -71,8 +71,8 @@ class WallpaperAdapter(
             galleyClickListener.onGalleryClick()
         }
         holder.img.setOnClickListener {
-            // Subtracting 1 reports the same list index the image was loaded from.
-            wallpaperClickListener.onWallpaperClick(holder.adapterPosition - 1)
+            // Subtracting 2 reports the same list index the image was loaded from.
+            wallpaperClickListener.onWallpaperClick(holder.adapterPosition - 2)
         }
 
         holder.colorPicker.setOnClickListener {
@@ -82,8 +82,8 @@ class WallpaperAdapter(
     }
 
     override fun getItemCount(): Int {
-        // One more than the list size: the header row plus the images.
-        return wallpaperList.size + 1
+        // Two more than the list size: the gallery and colour rows plus the images.
+        return wallpaperList.size + 2
     }
 
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
