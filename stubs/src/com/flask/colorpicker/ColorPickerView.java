@@ -20,6 +20,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class ColorPickerView extends View {
+    /** The wheel's look in the library; this stand-in draws one wheel for every type. */
+    public enum WHEEL_TYPE { FLOWER, CIRCLE }
+
     private final List<OnColorChangedListener> listeners = new ArrayList<>();
     private final Paint hues = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint whites = new Paint(Paint.ANTI_ALIAS_FLAG);
