@@ -43,9 +43,8 @@ class InspirationActivity : AppCompatActivity() {
         // pos and type live in the companion object, so they are shared by every instance and stay
         // set after this screen closes.
         pos = intent.getIntExtra("pos", -1)
-        // A missing "type" extra becomes the string "null" here, so type is never null and never
-        // matches "quote".
-        type = intent.getStringExtra("type").toString()
+        // A missing "type" extra leaves type empty, so it matches neither "msg" nor "quote".
+        type = intent.getStringExtra("type") ?: ""
 
         // The list order must match tabTitleNames: index 0 messages, 1 quotes, 2 creations.
         fragmentList = arrayListOf<Fragment>()
