@@ -20,6 +20,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class ColorPickerView extends View {
+    /** How the library lays its colour dots out; this stand-in always draws one wheel. */
+    public enum WHEEL_TYPE { FLOWER }
+
     private final List<OnColorChangedListener> listeners = new ArrayList<>();
     private final Paint hues = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint whites = new Paint(Paint.ANTI_ALIAS_FLAG);

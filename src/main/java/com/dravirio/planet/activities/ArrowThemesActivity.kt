@@ -133,7 +133,7 @@ class ArrowThemesActivity : AppCompatActivity(), ArrowThemeAdapter.ISelection {
                     mActivityBinding.viewAdLayout.layoutAdsIntrs,
                     object : AdmobInterstitialClass.OnAdsClosedListeners {
                         override fun onAdsClosedInvoked() {
-                            (applicationContext as AppClass).setCurrentlyDisplayingInterstitial(false)
+                            (applicationContext as AppClass).isCurrentlyDisplayingInterstitial = false
                             PreferenceManager.setArrowPosition(
                                     this@ArrowThemesActivity, position
                             )

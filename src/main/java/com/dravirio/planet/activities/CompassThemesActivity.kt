@@ -177,7 +177,7 @@ class CompassThemesActivity : AppCompatActivity(),
             mActivityBinding.viewAdLayout.layoutAdsIntrs,
             object : AdmobInterstitialClass.OnAdsClosedListeners {
                 override fun onAdsClosedInvoked() {
-                    (applicationContext as AppClass).setCurrentlyDisplayingInterstitial(false)
+                    (applicationContext as AppClass).isCurrentlyDisplayingInterstitial = false
                     mCompassAdapter.notifyItem(position)
                     callBackActivity()
                 }

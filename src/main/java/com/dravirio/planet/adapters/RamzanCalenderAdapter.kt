@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dravirio.databinding.RamzanItemBinding
 import com.dravirio.planet.models.RamzanModel
 
-class RamzanCalenderAdapter : RecyclerView.Adapter<RamzanCalenderAdapter.ViewHolder>() {
+class RamzanCalenderAdapter() : RecyclerView.Adapter<RamzanCalenderAdapter.ViewHolder>() {
     private var mDateList: ArrayList<RamzanModel>? = null
 
     /**

@@ -5,6 +5,6 @@ package com.dravirio.planet.listeners
  */
 interface DownloadCompletionListener {
     fun onDownloadCompleted(position: Int)
-    fun onError(position: Int, name: String, checkConnection: String)
+    fun onError(position: Int, name: String?, checkConnection: String)
     fun onDownloadStarted(position: Int)
 }

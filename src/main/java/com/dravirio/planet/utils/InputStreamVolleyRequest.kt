@@ -9,7 +9,7 @@ import com.android.volley.toolbox.HttpHeaderParser
 class InputStreamVolleyRequest(
     method: Int,
     url: String,
-    private val listener: Response.Listener<ByteArray>,
+    private val listener: Response.Listener<ByteArray?>,
     errorListener: Response.ErrorListener,
     private val params: HashMap<String, String>?,
 ) : Request<ByteArray>(method, url, errorListener) {

@@ -184,7 +184,7 @@ class PrayerTimeMainActivity : AppCompatActivity() {
         val settingsDialog = Dialog(this@PrayerTimeMainActivity)
         settingsDialog.setContentView(R.layout.custom_settings_for_battry_opt_dialog)
         settingsDialog.create()
-        settingsDialog.findViewById<View>(R.id.donebtn)!!.setOnClickListener { v ->
+        settingsDialog.findViewById<View>(R.id.donebtn).setOnClickListener { v ->
             startActivity(
                 Intent(
                     Settings.ACTION_IGNORE_BATTERY_OPTIMIZATION_SETTINGS
@@ -193,7 +193,7 @@ class PrayerTimeMainActivity : AppCompatActivity() {
             settingsDialog.dismiss()
         }
         settingsDialog.findViewById<View>(R.id.cross_exit)
-            !!.setOnClickListener { v -> settingsDialog.dismiss() }
+            .setOnClickListener { v -> settingsDialog.dismiss() }
         val window = settingsDialog.window
         if (window != null) {
             // Full width, and height from the content.
