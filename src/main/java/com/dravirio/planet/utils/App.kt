@@ -1,6 +1,7 @@
 package com.dravirio.planet.utils
 
 import android.content.Context
+import androidx.work.Configuration
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.NetworkInfo
@@ -43,7 +44,11 @@ import java.util.Locale
 import kotlin.jvm.JvmStatic
 import net.time4j.android.ApplicationStarter
 import org.json.JSONArray
-class App : AppClass() {
+class App : AppClass(), Configuration.Provider {
+
+    /** WorkManager starts on demand from this: no manifest merging brings its startup provider. */
+    override fun getWorkManagerConfiguration(): Configuration = Configuration.Builder().build()
+
 
 
     //region Inapp Billing
