@@ -20,8 +20,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class ColorPickerView extends View {
-    /** The wheel's look in the library; this stand-in draws one wheel for every type. */
-    public enum WHEEL_TYPE { FLOWER, CIRCLE }
+    /** How the library lays its colour dots out; this stand-in always draws one wheel. */
+    public enum WHEEL_TYPE { FLOWER }
 
     private final List<OnColorChangedListener> listeners = new ArrayList<>();
     private final Paint hues = new Paint(Paint.ANTI_ALIAS_FLAG);
