@@ -72,17 +72,19 @@ public final class AppServer {
         hooks.put(path, hook);
     }
 
-    /** Starts the server once; the port comes from -Dapp.server when it names one. */
+    /** Starts the server once; the port comes from -Dapp.server when it names one (0: any free port). */
     public static synchronized void start() throws IOException {
         if (server != null) {
             return;
         }
         int port = DEFAULT_PORT;
         String base = System.getProperty("app.server");
-        if (base != null && URI.create(base).getPort() > 0) {
+        if (base != null && URI.create(base).getPort() >= 0) {
             port = URI.create(base).getPort();
         }
         start(port);
+        // port 0 takes a free one (several builds may test at once): the app reads the one taken
+        System.setProperty("app.server", "http://127.0.0.1:" + server.getAddress().getPort());
     }
 
     public static synchronized void start(int port) throws IOException {
