@@ -192,8 +192,8 @@ class PrayerTimeMainActivity : AppCompatActivity() {
             )
             settingsDialog.dismiss()
         }
-        settingsDialog.findViewById<View>(R.id.cross_exit)
-            !!.setOnClickListener { v -> settingsDialog.dismiss() }
+        settingsDialog.findViewById<View>(R.id.cross_exit)!!
+            .setOnClickListener { v -> settingsDialog.dismiss() }
         val window = settingsDialog.window
         if (window != null) {
             // Full width, and height from the content.
