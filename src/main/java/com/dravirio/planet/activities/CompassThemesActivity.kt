@@ -1,5 +1,6 @@
 package com.dravirio.planet.activities
 
+import android.content.Intent
 import android.os.Bundle
 import android.util.Log
 import androidx.activity.OnBackPressedCallback
@@ -162,7 +163,7 @@ class CompassThemesActivity : AppCompatActivity(),
 
 
     override fun openActivity() {
-
+        startActivity(Intent(this, IAPActivity::class.java))
     }
 
     /**
@@ -176,7 +177,7 @@ class CompassThemesActivity : AppCompatActivity(),
             mActivityBinding.viewAdLayout.layoutAdsIntrs,
             object : AdmobInterstitialClass.OnAdsClosedListeners {
                 override fun onAdsClosedInvoked() {
-                    (applicationContext as AppClass).setCurrentlyDisplayingInterstitial(false)
+                    (applicationContext as AppClass).isCurrentlyDisplayingInterstitial = false
                     mCompassAdapter.notifyItem(position)
                     callBackActivity()
                 }
