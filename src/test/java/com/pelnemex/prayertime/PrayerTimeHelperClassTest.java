@@ -2,14 +2,11 @@ package com.pelnemex.prayertime;
 
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
-
 import com.pelnemex.prayertime.astrologicalCalc.SimpleDate;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.GregorianCalendar;
 
@@ -19,7 +16,6 @@ import java.util.GregorianCalendar;
  * Jakarta 2024-03-11, Egyptian survey angles 20/18, GMT+7. Within 2 minutes.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class PrayerTimeHelperClassTest {
     @Test
     public void jakartaLocalTimesFromCoordinates() {

@@ -199,7 +199,8 @@ class SetBeforeAfterActivity : AppCompatActivity(), AzaansAdapter.ISelection {
                 prayerTime = (if (time.minute > 9) fakes[0].toString() + fakes[1] + ":" + time.minute + "  " + "PM" else fakes[0].toString() + fakes[1] + ":" + "0" + time.minute + "  " + "PM")
             } else prayerTime = if (time.minute > 9) "0$fakeHr:" + prayerTime[3] + prayerTime[4] + "  " + "PM" else "0$fakeHr:" + "0" + prayerTime[3] + "  " + "PM"
         } else {
-            prayerTime = if (time.minute > 9) time.hour.toString() + ":" + time.minute + "  " + "AM" else time.hour.toString() + ":" + "0" + time.minute + "  " + "AM"
+            val suffix = if (time.hour == 12) "PM" else "AM"
+            prayerTime = if (time.minute > 9) time.hour.toString() + ":" + time.minute + "  " + suffix else time.hour.toString() + ":" + "0" + time.minute + "  " + suffix
             if (time.hour < 10) prayerTime = "0$prayerTime"
         }
         return prayerTime
@@ -332,6 +333,7 @@ class SetBeforeAfterActivity : AppCompatActivity(), AzaansAdapter.ISelection {
             mActivityBinding.custtomTimeRadioButton.isChecked = false
             newSetTitleTime(0)
             theAzanModelClass.beforeAfter = 0
+            databaseHelper.updateSoundAndbeforeAfter(theAzanModelClass, id)
             mActivityBinding.expandedMenu1.visibility = View.GONE
         }
 
