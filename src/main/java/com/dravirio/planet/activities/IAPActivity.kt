@@ -147,13 +147,13 @@ class IAPActivity : AppCompatActivity() {
             // A lifetime tap is ignored silently when billing is not ready. A monthly tap always
             // reaches purchaseOrSubscribe, which shows an error toast in that case.
             if ((applicationContext as App).isReadyToPurchase) {
-                (applicationContext as App).currentlyDisplayingInterstitial = true
+                (applicationContext as App).isCurrentlyDisplayingInterstitial = true
                 purchaseOrSubscribe(true, "lifetime_ad_remove")
             }
         }
 
         binding.layoutMonthly.setOnClickListener {
-            (applicationContext as App).currentlyDisplayingInterstitial = true
+            (applicationContext as App).isCurrentlyDisplayingInterstitial = true
             purchaseOrSubscribe(false, "s1_m")
         }
 
