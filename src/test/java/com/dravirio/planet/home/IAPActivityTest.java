@@ -1,0 +1,94 @@
+package com.dravirio.planet.home;
+
+import static com.dravirio.planet.home.HomeTestSupport.app;
+import static com.dravirio.planet.home.HomeTestSupport.idle;
+import static com.dravirio.planet.home.HomeTestSupport.startHome;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.anjlab.android.iab.v3.BillingProcessor;
+import com.dravirio.R;
+import com.dravirio.planet.activities.HomeActivity;
+import com.dravirio.planet.activities.IAPActivity;
+import com.dravirio.planet.utils.PreferenceManager;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+/** S6: remove ads. */
+@RunWith(RobolectricTestRunner.class)
+public class IAPActivityTest {
+
+    @Before
+    public void setUp() {
+        HomeTestSupport.finishOnboarding();
+        idle(100); // billing connects
+    }
+
+    @After
+    public void tearDown() {
+        BillingProcessor.setOwnedForTests();
+    }
+
+    @Test
+    public void crownOpensOffersAndAPurchaseThroughTheStandInStaysUnpaid() throws Exception {
+        HomeActivity home = startHome();
+        View crown = home.findViewById(R.id.custom_image);
+        assertEquals(View.VISIBLE, crown.getVisibility());
+        crown.performClick();
+        Intent open = shadowOf(home).getNextStartedActivity();
+        assertEquals(IAPActivity.class.getName(), open.getComponent().getClassName());
+
+        IAPActivity iap = Robolectric.buildActivity(IAPActivity.class, open).setup().get();
+        Thread.sleep(100);
+        idle(100);
+        assertEquals(View.GONE, iap.findViewById(R.id.pb_iap).getVisibility());
+        iap.findViewById(R.id.layout_lifetime).performClick();
+        idle(100);
+        iap.findViewById(R.id.layout_monthly).performClick();
+        idle(100);
+        assertFalse(PreferenceManager.getPremium());
+        iap.findViewById(R.id.custom_image).performClick();
+        assertTrue(iap.isFinishing());
+    }
+
+    @Test
+    public void ownedLifetimeTurnsPremiumOnAndHidesTheCrown() throws Exception {
+        BillingProcessor.setOwnedForTests(app().getString(R.string.play_product_id));
+        IAPActivity iap = Robolectric.buildActivity(IAPActivity.class).setup().get();
+        iap.findViewById(R.id.layout_lifetime).performClick();
+        idle(100);
+        assertTrue(PreferenceManager.getPremium());
+        assertEquals(app().getString(R.string.txt_purchased_successfully), ShadowToast.getTextOfLatestToast());
+        HomeActivity home = startHome();
+        assertEquals(View.GONE, home.findViewById(R.id.custom_image).getVisibility());
+    }
+
+    @Test
+    public void closingFromTheAzaanScreenReportsOk() {
+        ActivityController<IAPActivity> c = Robolectric.buildActivity(IAPActivity.class,
+                new Intent(app(), IAPActivity.class).putExtra("is_from_azaan", true)).setup();
+        c.get().getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(c.get().isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(c.get()).getResultCode());
+    }
+
+    @Test
+    public void closingFromHomeReportsNothing() {
+        ActivityController<IAPActivity> c = Robolectric.buildActivity(IAPActivity.class).setup();
+        c.get().findViewById(R.id.custom_image).performClick();
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(c.get()).getResultCode());
+    }
+}

@@ -1,0 +1,103 @@
+package com.dravirio.planet.home;
+
+import static com.dravirio.planet.home.HomeTestSupport.idle;
+import static com.dravirio.planet.home.HomeTestSupport.online;
+import static com.dravirio.planet.home.HomeTestSupport.startHome;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.location.LocationManager;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dravirio.R;
+import com.dravirio.planet.activities.HomeActivity;
+import com.dravirio.planet.activities.InspirationActivity;
+import com.dravirio.planet.activities.QuranHadeesActivity;
+import com.dravirio.prayertimes.activities.PrayerTimeMainActivity;
+import com.dravirio.prayertimes.DataBase.DatabaseHelper;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** H1: the Home page's prayer card and feed cards. */
+@RunWith(RobolectricTestRunner.class)
+public class MyHomeFragmentTest {
+
+    @Before
+    public void setUp() {
+        HomeTestSupport.finishOnboarding();
+        online(true);
+    }
+
+    private static void gps(boolean on) {
+        LocationManager lm = (LocationManager) HomeTestSupport.app().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, on);
+    }
+
+    @Test
+    public void feedShowsTheStoredOrderAndCardsOpenTheirScreens() throws Exception {
+        HomeActivity home = startHome();
+        RecyclerView feed = home.findViewById(R.id.home_rv);
+        assertEquals(9, feed.getAdapter().getItemCount());
+        for (int i = 0; i < 9; i++) {
+            assertEquals(i + 1, feed.getAdapter().getItemViewType(i));
+        }
+        RecyclerView.ViewHolder verse = feed.findViewHolderForAdapterPosition(0);
+        assertTrue(((TextView) verse.itemView.findViewById(R.id.verse_translation)).getText().length() > 0);
+        verse.itemView.performClick();
+        Intent open = shadowOf(home).getNextStartedActivity();
+        assertEquals(QuranHadeesActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals("verse", open.getStringExtra("type"));
+
+        feed.findViewHolderForAdapterPosition(3).itemView.performClick();
+        open = shadowOf(home).getNextStartedActivity();
+        assertEquals(InspirationActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals("quote", open.getStringExtra("type"));
+    }
+
+    @Test
+    public void reorderedFeedIsUsedOnResume() throws Exception {
+        DatabaseHelper db = new DatabaseHelper(HomeTestSupport.app());
+        db.updateFeedIndex(7, 0);
+        db.updateFeedIndex(1, 6);
+        HomeActivity home = startHome();
+        RecyclerView feed = home.findViewById(R.id.home_rv);
+        assertEquals(7, feed.getAdapter().getItemViewType(0));
+        assertEquals(1, feed.getAdapter().getItemViewType(6));
+    }
+
+    @Test
+    public void prayerCardShowsTheNextPrayerAndOpensPrayerTimes() throws Exception {
+        gps(true);
+        HomeActivity home = startHome();
+        String next = ((TextView) home.findViewById(R.id.nextNamaz123)).getText().toString();
+        assertTrue(next, next.startsWith("Next Namaz ("));
+        assertTrue(((TextView) home.findViewById(R.id.next_namazTime_textView)).getText().toString()
+                .matches("\\d\\d:\\d\\d [AP]M"));
+        home.findViewById(R.id.mainImgCardView).performClick();
+        Intent open = shadowOf(home).getNextStartedActivity();
+        assertEquals(PrayerTimeMainActivity.class.getName(), open.getComponent().getClassName());
+        assertTrue(open.getBooleanExtra("fromHome", false));
+    }
+
+    @Test
+    public void prayerCardWithGpsOffAsksForLocation() throws Exception {
+        gps(false);
+        HomeActivity home = startHome();
+        home.findViewById(R.id.mainImgCardView).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull(dialog.findViewById(R.id.enableLocation));
+        idle(10);
+        assertEquals(null, shadowOf(home).getNextStartedActivity());
+    }
+}

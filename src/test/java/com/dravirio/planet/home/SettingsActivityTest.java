@@ -1,0 +1,93 @@
+package com.dravirio.planet.home;
+
+import static com.dravirio.planet.home.HomeTestSupport.app;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.work.WorkManager;
+
+import com.dravirio.R;
+import com.dravirio.planet.activities.AlarmNotificationActivity;
+import com.dravirio.planet.activities.FaqActivity;
+import com.dravirio.planet.activities.HomeActivity;
+import com.dravirio.planet.activities.HomeFeedIconActivity;
+import com.dravirio.planet.activities.HomeFeedOrderActivity;
+import com.dravirio.planet.activities.SettingsActivity;
+import com.dravirio.planet.utils.DialogUtils;
+import com.dravirio.planet.utils.PreferenceManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+
+/** H4 reminders, H7 settings links. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsActivityTest {
+
+    @Test
+    public void reminderSwitchesAreKept() {
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        SwitchCompat quran = settings.findViewById(R.id.quran_switch);
+        assertTrue(quran.isChecked());
+        quran.performClick();
+        assertFalse(PreferenceManager.getBooleanValue(settings, "isQuranReminder", true));
+        assertTrue(PreferenceManager.getBooleanValue(settings, "isDikhrReminder", true));
+
+        SettingsActivity again = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        assertFalse(((SwitchCompat) again.findViewById(R.id.quran_switch)).isChecked());
+        assertTrue(((SwitchCompat) again.findViewById(R.id.diker_switch)).isChecked());
+    }
+
+    @Test
+    public void rowsOpenTheirScreens() {
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        int[] rows = {R.id.notification_not_working_btn, R.id.faq, R.id.home_feed_btn, R.id.icon_order_btn};
+        Class<?>[] screens = {AlarmNotificationActivity.class, FaqActivity.class, HomeFeedOrderActivity.class,
+                HomeFeedIconActivity.class};
+        for (int i = 0; i < rows.length; i++) {
+            settings.findViewById(rows[i]).performClick();
+            assertEquals(screens[i].getName(),
+                    shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
+        }
+    }
+
+    /** WorkManager keeps one instance per process; each test's Application starts it afresh. */
+    private static void freshWorkManager() throws Exception {
+        Class<?> impl = Class.forName("androidx.work.impl.WorkManagerImpl");
+        for (String name : new String[]{"sDelegatedInstance", "sDefaultInstance"}) {
+            Field f = impl.getDeclaredField(name);
+            f.setAccessible(true);
+            f.set(null, null);
+        }
+    }
+
+    @Test
+    public void scheduledReminderPostsANotificationThatOpensTheQuranPage() throws Exception {
+        freshWorkManager();
+        DialogUtils.Companion.createWorkRequest(app(), "Quran Reminder", "Time to read the Quran", 30);
+        NotificationManager nm = (NotificationManager) app().getSystemService(Context.NOTIFICATION_SERVICE);
+        for (int i = 0; i < 500 && shadowOf(nm).getAllNotifications().isEmpty(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
+        }
+        Notification n = shadowOf(nm).getAllNotifications().get(0);
+        assertEquals("Quran Reminder", n.extras.getString(Notification.EXTRA_TITLE));
+        Intent tap = shadowOf(n.contentIntent).getSavedIntent();
+        assertEquals(HomeActivity.class.getName(), tap.getComponent().getClassName());
+        assertEquals("quranReminder", tap.getStringExtra("check"));
+        WorkManager.getInstance(app()).cancelAllWork();
+    }
+}
