@@ -51,6 +51,14 @@ public class HomeActivityTest {
         return ((ViewPager2) home.findViewById(R.id.home_viewpager)).getCurrentItem();
     }
 
+    /** Robolectric draws no frames: step the drawer's slide as drawing would (computeScroll). */
+    private static void settle(DrawerLayout drawer) {
+        for (int i = 0; i < 60; i++) {
+            idle(16);
+            drawer.computeScroll();
+        }
+    }
+
     @Test
     public void bottomBarSwitchesPagesAndTitles() throws Exception {
         HomeActivity home = startHome();
@@ -97,10 +105,10 @@ public class HomeActivityTest {
         HomeActivity home = startHome();
         DrawerLayout drawer = home.findViewById(R.id.drawer_layout);
         home.findViewById(R.id.menu_btn).performClick();
-        idle(500);
+        settle(drawer);
         assertTrue(drawer.isDrawerOpen(GravityCompat.START));
         home.onBackPressed();
-        idle(500);
+        settle(drawer);
         assertFalse(drawer.isDrawerOpen(GravityCompat.START));
 
         home.findViewById(R.id.quran).performClick();

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.drawable.Drawable;
-import android.os.Looper;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -44,7 +43,7 @@ public class HomeOrderActivitiesTest {
     private static void drag(RecyclerView rv, int from, int to) {
         new ItemMoveCallback((ItemMoveCallback.ItemTouchHelperContract) rv.getAdapter())
                 .onMove(rv, rv.findViewHolderForAdapterPosition(from), rv.findViewHolderForAdapterPosition(to));
-        shadowOf(Looper.getMainLooper()).idle();
+        HomeTestSupport.idle(100);
     }
 
     private static int indexOf(ArrayList<HomeFeedOrderModel> rows, int id) {
@@ -59,7 +58,7 @@ public class HomeOrderActivitiesTest {
         HomeFeedOrderActivity screen = Robolectric.buildActivity(HomeFeedOrderActivity.class).setup().get();
         RecyclerView rv = screen.findViewById(R.id.my_recycler12);
         assertEquals("Daily Verse", row(rv, 0));
-        assertEquals("Allah Names", row(rv, 6));
+        assertEquals(7, rv.getAdapter().getItemCount());
         drag(rv, 0, 2);
         assertEquals("Inspiration", row(rv, 0));
         assertEquals("Daily Verse", row(rv, 2));

@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import com.anjlab.android.iab.v3.BillingProcessor;
 import com.dravirio.R;
@@ -42,6 +43,10 @@ public class IAPActivityTest {
         BillingProcessor.setOwnedForTests();
     }
 
+    private static String text(IAPActivity iap, int id) {
+        return ((TextView) iap.findViewById(id)).getText().toString();
+    }
+
     @Test
     public void crownOpensOffersAndAPurchaseThroughTheStandInStaysUnpaid() throws Exception {
         HomeActivity home = startHome();
@@ -55,6 +60,9 @@ public class IAPActivityTest {
         Thread.sleep(100);
         idle(100);
         assertEquals(View.GONE, iap.findViewById(R.id.pb_iap).getVisibility());
+        assertEquals("$ 9.99", text(iap, R.id.txt_price_lifetime));
+        assertEquals("$ 2.49", text(iap, R.id.txt_price_monthly));
+        assertEquals("$ 59.76", text(iap, R.id.txt_price_old));
         iap.findViewById(R.id.layout_lifetime).performClick();
         idle(100);
         iap.findViewById(R.id.layout_monthly).performClick();

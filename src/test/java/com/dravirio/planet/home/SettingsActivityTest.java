@@ -13,6 +13,9 @@ import android.content.Intent;
 import android.os.Looper;
 
 import androidx.appcompat.widget.SwitchCompat;
+import androidx.work.Data;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 
 import com.dravirio.R;
@@ -24,6 +27,7 @@ import com.dravirio.planet.activities.HomeFeedOrderActivity;
 import com.dravirio.planet.activities.SettingsActivity;
 import com.dravirio.planet.utils.DialogUtils;
 import com.dravirio.planet.utils.PreferenceManager;
+import com.dravirio.planet.utils.ReminderWorker;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,7 +35,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.lang.reflect.Field;
-import java.time.Duration;
 
 /** H4 reminders, H7 settings links. */
 @RunWith(RobolectricTestRunner.class)
@@ -75,19 +78,25 @@ public class SettingsActivityTest {
     }
 
     @Test
-    public void scheduledReminderPostsANotificationThatOpensTheQuranPage() throws Exception {
+    public void reminderIsScheduledAndItsWorkerPostsANotificationThatOpensTheQuranPage() throws Exception {
         freshWorkManager();
+        WorkManager wm = WorkManager.getInstance(app());
         DialogUtils.Companion.createWorkRequest(app(), "Quran Reminder", "Time to read the Quran", 30);
+        WorkInfo scheduled = wm.getWorkInfosByTag(ReminderWorker.class.getName()).get().get(0);
+        assertEquals(WorkInfo.State.ENQUEUED, scheduled.getState());
+        wm.cancelAllWork();
+        // WorkManager times the 30 minutes by the wall clock, which Robolectric does not move: run the same work now
+        wm.enqueue(new OneTimeWorkRequest.Builder(ReminderWorker.class).setInputData(new Data.Builder()
+                .putString("title", "Quran Reminder").putString("message", "Time to read the Quran").build()).build());
         NotificationManager nm = (NotificationManager) app().getSystemService(Context.NOTIFICATION_SERVICE);
         for (int i = 0; i < 500 && shadowOf(nm).getAllNotifications().isEmpty(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
         }
         Notification n = shadowOf(nm).getAllNotifications().get(0);
         assertEquals("Quran Reminder", n.extras.getString(Notification.EXTRA_TITLE));
         Intent tap = shadowOf(n.contentIntent).getSavedIntent();
         assertEquals(HomeActivity.class.getName(), tap.getComponent().getClassName());
         assertEquals("quranReminder", tap.getStringExtra("check"));
-        WorkManager.getInstance(app()).cancelAllWork();
     }
 }

@@ -1,5 +1,6 @@
 // Stand-in for the anjlab in-app billing library (com.anjlab.android.iab.v3, 2.x API) over Google Play
-// Billing: it answers "unpaid" (nothing owned, no subscription, no product listing). Only test code
+// Billing: it answers "unpaid" (nothing owned, no subscription) and lists the app's two offers from a
+// small product list (LISTING). Only test code
 // may mark a product as owned, through setOwnedForTests().
 package com.anjlab.android.iab.v3;
 
@@ -40,6 +41,22 @@ public class BillingProcessor {
     }
 
     private static final Set<String> owned = new LinkedHashSet<>();
+
+    /** The store's product list: the lifetime remove-ads product and the monthly subscription. */
+    private static final SkuDetails[] LISTING = {
+            new SkuDetails("lifetime_ad_remove", "$9.99", 9.99),
+            new SkuDetails("s1_m", "$2.49", 2.49),
+    };
+
+    private static List<SkuDetails> listed(List<String> productIds) {
+        List<SkuDetails> found = new ArrayList<>();
+        for (SkuDetails sku : LISTING) {
+            if (productIds.contains(sku.productId)) {
+                found.add(sku);
+            }
+        }
+        return found;
+    }
 
     /** For tests only: the products (one-time or subscription ids) the user owns from now on. */
     public static synchronized void setOwnedForTests(String... productIds) {
@@ -90,13 +107,12 @@ public class BillingProcessor {
         main.post(listener::onPurchasesSuccess);
     }
 
-    /** No store here: no product is listed. */
     public void getPurchaseListingDetailsAsync(String productId, ISkuDetailsResponseListener listener) {
-        main.post(() -> listener.onSkuDetailsError("Billing unavailable (billing stand-in)"));
+        main.post(() -> listener.onSkuDetailsResponse(listed(Collections.singletonList(productId))));
     }
 
     public void getSubscriptionsListingDetailsAsync(ArrayList<String> productIds, ISkuDetailsResponseListener listener) {
-        main.post(() -> listener.onSkuDetailsError("Billing unavailable (billing stand-in)"));
+        main.post(() -> listener.onSkuDetailsResponse(listed(productIds)));
     }
 
     /** No store here: the purchase fails and nothing is bought. */

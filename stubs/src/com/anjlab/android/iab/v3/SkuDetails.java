@@ -1,6 +1,5 @@
 // Stand-in for the anjlab in-app billing library (com.anjlab.android.iab.v3, 2.x API) over Google Play
-// Billing: it answers "unpaid" (nothing owned, no subscription, no product listing). Only test code
-// may mark a product as owned, through setOwnedForTests().
+// Billing: one product of its listing (id, price text, price value).
 package com.anjlab.android.iab.v3;
 
 public class SkuDetails {
