@@ -41,8 +41,12 @@ public class HomeOrderActivitiesTest {
 
     /** A drag of the row at from onto the row at to, as ItemTouchHelper reports it. */
     private static void drag(RecyclerView rv, int from, int to) {
-        new ItemMoveCallback((ItemMoveCallback.ItemTouchHelperContract) rv.getAdapter())
-                .onMove(rv, rv.findViewHolderForAdapterPosition(from), rv.findViewHolderForAdapterPosition(to));
+        ItemMoveCallback callback = new ItemMoveCallback((ItemMoveCallback.ItemTouchHelperContract) rv.getAdapter());
+        RecyclerView.ViewHolder dragged = rv.findViewHolderForAdapterPosition(from);
+        RecyclerView.ViewHolder target = rv.findViewHolderForAdapterPosition(to);
+        if (callback.onMove(rv, dragged, target)) {
+            callback.onMoved(rv, dragged, from, target, to, 0, 0);
+        }
         HomeTestSupport.idle(100);
     }
 
