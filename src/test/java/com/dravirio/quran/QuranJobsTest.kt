@@ -1,0 +1,170 @@
+package com.dravirio.quran
+
+import android.content.Intent
+import android.widget.Button
+import android.widget.EditText
+import android.widget.LinearLayout
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.dravirio.R
+import com.dravirio.planet.activities.QuranHadeesActivity
+import com.dravirio.planet.activities.QuranPakViewActivity
+import com.dravirio.planet.database.Database
+import com.dravirio.planet.database.DatabaseHelper
+import com.dravirio.planet.fragments.FavQuranFragment
+import com.dravirio.planet.fragments.QuranFragment
+import com.dravirio.planet.utils.App
+import com.dravirio.quran.QuranTestSupport.context
+import com.dravirio.quran.QuranTestSupport.host
+import com.dravirio.quran.QuranTestSupport.idle
+import com.dravirio.quran.QuranTestSupport.list
+import com.dravirio.quran.QuranTestSupport.row
+import com.dravirio.quran.QuranTestSupport.served
+import com.dravirio.quran.QuranTestSupport.texts
+import com.dravirio.quran.QuranTestSupport.waitFor
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+class QuranJobsTest {
+    private val pdf get() = File(context.filesDir, "quran2.pdf")
+
+    /** Opens the Quran page's tab, taps the first row's Read, downloads if asked; returns the host. */
+    private fun readFirstOf(tab: Int, listId: Int): androidx.appcompat.app.AppCompatActivity {
+        val (activity, fragment) = host(QuranFragment())
+        val pager: ViewPager2 = fragment.requireView().findViewById(R.id.quran_viewpager)
+        pager.currentItem = tab
+        idle(100)
+        val rv = list(activity.window.decorView, listId)
+        row(rv, 0).findViewById<LinearLayout>(R.id.btn_read).performClick()
+        return activity
+    }
+
+    private fun download() {
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<LinearLayout>(R.id.btnDownload).performClick()
+        waitFor("the download dialog closes") { !dialog.isShowing }
+    }
+
+    @Test
+    fun q1_surahDownloadsTheQuranOnceThenOpensTheReaderAtItsPage() {
+        val activity = readFirstOf(0, R.id.surah_rv)
+        assertFalse(pdf.exists())
+        download()
+        assertArrayEquals(served("quran2.pdf").readBytes(), pdf.readBytes())
+
+        // with the file present the tap opens the reader at the surah's page
+        val rv = list(activity.window.decorView, R.id.surah_rv)
+        row(rv, 0).findViewById<LinearLayout>(R.id.btn_read).performClick()
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals(QuranPakViewActivity::class.java.name, intent.component!!.className)
+        val page = App.getSurahList()[0].mpageNumber
+        assertEquals(page, intent.getIntExtra("check", -1))
+
+        val reader = Robolectric.buildActivity(QuranPakViewActivity::class.java, intent).setup().get()
+        idle(100)
+        assertEquals("${page + 1} / 12", reader.title.toString())
+        reader.onBackPressed()
+        idle(100)
+        assertTrue(reader.isFinishing)
+    }
+
+    @Test
+    fun surahAndParahListsFetchTheSameQuranFile() {
+        readFirstOf(1, R.id.parah_rv)
+        download()
+        assertArrayEquals(served("quran2.pdf").readBytes(), pdf.readBytes())
+    }
+
+    @Test
+    fun readerTitleShowsTheCurrentPageOnceAndFollowsScrolling() {
+        served("quran2.pdf").copyTo(pdf, true)
+        val reader = Robolectric.buildActivity(QuranPakViewActivity::class.java,
+            Intent(context, QuranPakViewActivity::class.java).putExtra("check", 0)).setup().get()
+        idle(100)
+        assertEquals("1 / 12", reader.title.toString())
+        val viewer = reader.findViewById<com.github.barteksc.pdfviewer.PDFView>(R.id.pdfViewer)
+        val scroller = viewer.getChildAt(0)
+        val sheet = (scroller as android.view.ViewGroup).getChildAt(0).let { (it as android.view.ViewGroup).getChildAt(0) }
+        scroller.scrollTo(0, 3 * (sheet.height + (sheet.layoutParams as LinearLayout.LayoutParams).bottomMargin))
+        idle(100)
+        assertEquals("4 / 12", reader.title.toString())
+    }
+
+    private fun openReaderAndBookmark(title: String): QuranPakViewActivity {
+        served("quran2.pdf").copyTo(pdf, true)
+        val reader = Robolectric.buildActivity(QuranPakViewActivity::class.java,
+            Intent(context, QuranPakViewActivity::class.java).putExtra("check", 4)).setup().get()
+        idle(100)
+        reader.findViewById<android.view.View>(R.id.img_bookmark).performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<EditText>(R.id.et_bookmark).setText(title)
+        dialog.findViewById<Button>(R.id.btnSave).performClick()
+        idle()
+        return reader
+    }
+
+    @Test
+    fun q2_bookmarkIsStoredListedOpenedAndRemoved() {
+        openReaderAndBookmark("Ya-Sin")
+        assertEquals("Bookmarked", ShadowToast.getTextOfLatestToast())
+        val database = Database(context)
+        val stored = DatabaseHelper(database).getQuranBookmark(database)
+        assertEquals(1, stored.size)
+        assertEquals("Ya-Sin", stored[0].title)
+        assertEquals("4", stored[0].page)
+
+        val (activity, fragment) = host(FavQuranFragment())
+        val rv = list(fragment.requireView(), R.id.quran_bookmark_rv)
+        assertEquals(1, rv.adapter!!.itemCount)
+        assertTrue(texts(row(rv, 0)).contains("Ya-Sin"))
+        row(rv, 0).performClick()
+        assertEquals(4, shadowOf(activity).nextStartedActivity.getIntExtra("check", -1))
+
+        row(rv, 0).findViewById<android.view.View>(R.id.img_bookmark_remove).performClick()
+        idle()
+        assertEquals(0, DatabaseHelper(database).getQuranBookmark(database).size)
+        assertEquals(android.view.View.VISIBLE, fragment.requireView().findViewById<android.view.View>(R.id.nothing_layout).visibility)
+    }
+
+    @Test
+    fun emptyBookmarkTitleIsRefusedWithTheMessage() {
+        openReaderAndBookmark("")
+        assertEquals(context.getString(R.string.title_empty_msg), ShadowToast.getTextOfLatestToast())
+        val database = Database(context)
+        assertEquals(0, DatabaseHelper(database).getQuranBookmark(database).size)
+    }
+
+    @Test
+    fun q3_hadithCardOpensTheHadithTabWithTheDailyHadith() {
+        val activity = Robolectric.buildActivity(QuranHadeesActivity::class.java,
+            Intent(context, QuranHadeesActivity::class.java).putExtra("pos", 2).putExtra("type", "hadith")).setup().get()
+        idle(1000)
+        val pager: ViewPager2 = activity.findViewById(R.id.quote_viewpager)
+        assertEquals(1, pager.currentItem)
+        val rv: RecyclerView = list(activity.window.decorView, R.id.hadith_rv)
+        assertEquals(App.hadithDay.size, rv.adapter!!.itemCount)
+        assertTrue(texts(row(rv, 0)).contains(App.hadithDay[0].dua_translation))
+    }
+
+    @Test
+    fun verseTabListsTheVersesOfTheDay() {
+        val activity = Robolectric.buildActivity(QuranHadeesActivity::class.java,
+            Intent(context, QuranHadeesActivity::class.java).putExtra("pos", 3).putExtra("type", "verse")).setup().get()
+        idle(1000)
+        assertEquals(0, activity.findViewById<ViewPager2>(R.id.quote_viewpager).currentItem)
+        val rv = list(activity.window.decorView, R.id.verse_rv)
+        assertEquals(App.verseOfDay.size, rv.adapter!!.itemCount)
+        assertTrue(texts(row(rv, 0)).contains(App.verseOfDay[0].dua_arabic))
+    }
+}
