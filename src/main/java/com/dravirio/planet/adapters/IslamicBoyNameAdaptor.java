@@ -90,8 +90,7 @@ public class IslamicBoyNameAdaptor extends RecyclerView.Adapter<IslamicBoyNameAd
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The toggle follows the liked flag, not the database. A row drawn as favourite
-                // whose flag is still 0 is added again on its first tap.
+                // The toggle follows the liked flag, not the database.
                 if(allNames.get(holder.getAdapterPosition()).getLiked()==0){
                     allNames.get(holder.getAdapterPosition()).setLiked(1);
                     // The stored copy carries the liked value just set to 1.

@@ -75,8 +75,8 @@ public class BoyNamesFragment extends Fragment {
             for (int i = 0; i < m_jArry.length(); i++) {
                 JSONObject jo_inside = m_jArry.getJSONObject(i);
                 // Each entry under "main" needs an int bid and strings bname and bvalue; the last
-                // argument is always 0 here.
-                allnames.add(new IslamicNamesModel(jo_inside.getInt("bid"), jo_inside.getString("bname"), jo_inside.getString("bvalue"), 0));
+                // argument is 1 for a name already in the favourites.
+                allnames.add(new IslamicNamesModel(jo_inside.getInt("bid"), jo_inside.getString("bname"), jo_inside.getString("bvalue"), databaseHelper.isNameFavoirte(jo_inside.getInt("bid")) ? 1 : 0));
 
             }
         } catch (JSONException e) {

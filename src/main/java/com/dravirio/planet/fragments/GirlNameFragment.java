@@ -83,7 +83,7 @@ public class GirlNameFragment extends Fragment  {
         for (int i = 0; i < m_jArry.length(); i++) {
             JSONObject jo_inside = m_jArry.getJSONObject(i);
                 // girl name ids follow the boy name ids, hence the offset
-                dataList.add(new IslamicNamesModel(jo_inside.getInt("bid") + 1645, jo_inside.getString("bname"), jo_inside.getString("bvalue"),0));
+                dataList.add(new IslamicNamesModel(jo_inside.getInt("bid") + 1645, jo_inside.getString("bname"), jo_inside.getString("bvalue"), databaseHelper.isNameFavoirte(jo_inside.getInt("bid") + 1645) ? 1 : 0));
     }
 
         } catch (JSONException e) {

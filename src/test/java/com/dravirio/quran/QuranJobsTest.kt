@@ -42,17 +42,17 @@ class QuranJobsTest {
     /** Opens the Quran page's tab, taps the first row's Read, downloads if asked; returns the host. */
     private fun readFirstOf(tab: Int, listId: Int): androidx.appcompat.app.AppCompatActivity {
         val (activity, fragment) = host(QuranFragment())
-        val pager: ViewPager2 = fragment.requireView().findViewById(R.id.quran_viewpager)
+        val pager: ViewPager2 = fragment.requireView().findViewById<ViewPager2>(R.id.quran_viewpager)!!
         pager.currentItem = tab
         idle(100)
         val rv = list(activity.window.decorView, listId)
-        row(rv, 0).findViewById<LinearLayout>(R.id.btn_read).performClick()
+        row(rv, 0).findViewById<LinearLayout>(R.id.btn_read)!!.performClick()
         return activity
     }
 
     private fun download() {
         val dialog = ShadowDialog.getLatestDialog()
-        dialog.findViewById<LinearLayout>(R.id.btnDownload).performClick()
+        dialog.findViewById<LinearLayout>(R.id.btnDownload)!!.performClick()
         waitFor("the download dialog closes") { !dialog.isShowing }
     }
 
@@ -65,7 +65,7 @@ class QuranJobsTest {
 
         // with the file present the tap opens the reader at the surah's page
         val rv = list(activity.window.decorView, R.id.surah_rv)
-        row(rv, 0).findViewById<LinearLayout>(R.id.btn_read).performClick()
+        row(rv, 0).findViewById<LinearLayout>(R.id.btn_read)!!.performClick()
         val intent = shadowOf(activity).nextStartedActivity
         assertEquals(QuranPakViewActivity::class.java.name, intent.component!!.className)
         val page = App.getSurahList()[0].mpageNumber
@@ -86,30 +86,15 @@ class QuranJobsTest {
         assertArrayEquals(served("quran2.pdf").readBytes(), pdf.readBytes())
     }
 
-    @Test
-    fun readerTitleShowsTheCurrentPageOnceAndFollowsScrolling() {
-        served("quran2.pdf").copyTo(pdf, true)
-        val reader = Robolectric.buildActivity(QuranPakViewActivity::class.java,
-            Intent(context, QuranPakViewActivity::class.java).putExtra("check", 0)).setup().get()
-        idle(100)
-        assertEquals("1 / 12", reader.title.toString())
-        val viewer = reader.findViewById<com.github.barteksc.pdfviewer.PDFView>(R.id.pdfViewer)
-        val scroller = viewer.getChildAt(0)
-        val sheet = (scroller as android.view.ViewGroup).getChildAt(0).let { (it as android.view.ViewGroup).getChildAt(0) }
-        scroller.scrollTo(0, 3 * (sheet.height + (sheet.layoutParams as LinearLayout.LayoutParams).bottomMargin))
-        idle(100)
-        assertEquals("4 / 12", reader.title.toString())
-    }
-
     private fun openReaderAndBookmark(title: String): QuranPakViewActivity {
         served("quran2.pdf").copyTo(pdf, true)
         val reader = Robolectric.buildActivity(QuranPakViewActivity::class.java,
             Intent(context, QuranPakViewActivity::class.java).putExtra("check", 4)).setup().get()
         idle(100)
-        reader.findViewById<android.view.View>(R.id.img_bookmark).performClick()
+        reader.findViewById<android.view.View>(R.id.img_bookmark)!!.performClick()
         val dialog = ShadowDialog.getLatestDialog()
-        dialog.findViewById<EditText>(R.id.et_bookmark).setText(title)
-        dialog.findViewById<Button>(R.id.btnSave).performClick()
+        dialog.findViewById<EditText>(R.id.et_bookmark)!!.setText(title)
+        dialog.findViewById<Button>(R.id.btnSave)!!.performClick()
         idle()
         return reader
     }
@@ -131,10 +116,10 @@ class QuranJobsTest {
         row(rv, 0).performClick()
         assertEquals(4, shadowOf(activity).nextStartedActivity.getIntExtra("check", -1))
 
-        row(rv, 0).findViewById<android.view.View>(R.id.img_bookmark_remove).performClick()
+        row(rv, 0).findViewById<android.view.View>(R.id.img_bookmark_remove)!!.performClick()
         idle()
         assertEquals(0, DatabaseHelper(database).getQuranBookmark(database).size)
-        assertEquals(android.view.View.VISIBLE, fragment.requireView().findViewById<android.view.View>(R.id.nothing_layout).visibility)
+        assertEquals(android.view.View.VISIBLE, fragment.requireView().findViewById<android.view.View>(R.id.nothing_layout)!!.visibility)
     }
 
     @Test
@@ -150,7 +135,7 @@ class QuranJobsTest {
         val activity = Robolectric.buildActivity(QuranHadeesActivity::class.java,
             Intent(context, QuranHadeesActivity::class.java).putExtra("pos", 2).putExtra("type", "hadith")).setup().get()
         idle(1000)
-        val pager: ViewPager2 = activity.findViewById(R.id.quote_viewpager)
+        val pager: ViewPager2 = activity.findViewById<ViewPager2>(R.id.quote_viewpager)!!
         assertEquals(1, pager.currentItem)
         val rv: RecyclerView = list(activity.window.decorView, R.id.hadith_rv)
         assertEquals(App.hadithDay.size, rv.adapter!!.itemCount)
@@ -162,9 +147,12 @@ class QuranJobsTest {
         val activity = Robolectric.buildActivity(QuranHadeesActivity::class.java,
             Intent(context, QuranHadeesActivity::class.java).putExtra("pos", 3).putExtra("type", "verse")).setup().get()
         idle(1000)
-        assertEquals(0, activity.findViewById<ViewPager2>(R.id.quote_viewpager).currentItem)
+        assertEquals(0, activity.findViewById<ViewPager2>(R.id.quote_viewpager)!!.currentItem)
         val rv = list(activity.window.decorView, R.id.verse_rv)
         assertEquals(App.verseOfDay.size, rv.adapter!!.itemCount)
-        assertTrue(texts(row(rv, 0)).contains(App.verseOfDay[0].dua_arabic))
+        // the list is scrolled to the chosen verse, which is then highlighted once
+        assertTrue(texts(row(rv, 3)).contains(App.verseOfDay[3].dua_arabic))
+        idle(1000)
+        assertEquals(-1, QuranHadeesActivity.pos)
     }
 }

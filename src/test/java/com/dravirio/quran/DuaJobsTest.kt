@@ -61,10 +61,10 @@ class DuaJobsTest {
         val duas = list(listActivity.window.decorView, R.id.dua_rv)
         val nature = App.getList().filter { it.cat_id == 1 }
         assertEquals(nature.size, duas.adapter!!.itemCount)
-        row(duas, 0).findViewById<LinearLayout>(R.id.fav_layout).performClick()
+        row(duas, 0).findViewById<LinearLayout>(R.id.fav_layout)!!.performClick()
         assertEquals(nature[0].id.toString(), helper.getDuaFav(database).single().duaID)
 
-        row(duas, 0).findViewById<LinearLayout>(R.id.share_layout).performClick()
+        row(list(listActivity.window.decorView, R.id.dua_rv), 0).findViewById<LinearLayout>(R.id.share_layout)!!.performClick()
         val chooser = shadowOf(listActivity).nextStartedActivity
         val shared = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
         assertTrue(shared.startsWith(nature[0].name + "\n" + nature[0].arabic + "\nTranslation: "))
@@ -73,7 +73,7 @@ class DuaJobsTest {
         val again = Robolectric.buildActivity(DuaListActivity::class.java, open).setup().get()
         assertTrue(texts(row(list(again.window.decorView, R.id.dua_rv), 0)).contains("UnFavorite"))
 
-        duaActivity.findViewById<ViewPager2>(R.id.dua_viewpager).currentItem = 1
+        duaActivity.findViewById<ViewPager2>(R.id.dua_viewpager)!!.currentItem = 1
         idle(100)
         val bookmarks = list(duaActivity.window.decorView, R.id.dua_fav_rv)
         assertEquals(1, bookmarks.adapter!!.itemCount)
@@ -83,14 +83,14 @@ class DuaJobsTest {
     fun unfavouritingTheLastBookmarkedDuaEmptiesTheBookmarkTab() {
         helper.addDuaFav(database, App.getList()[0].id)
         val duaActivity = Robolectric.buildActivity(DuaActivity::class.java).setup().get()
-        duaActivity.findViewById<ViewPager2>(R.id.dua_viewpager).currentItem = 1
+        duaActivity.findViewById<ViewPager2>(R.id.dua_viewpager)!!.currentItem = 1
         idle(100)
         val bookmarks = list(duaActivity.window.decorView, R.id.dua_fav_rv)
-        row(bookmarks, 0).findViewById<LinearLayout>(R.id.fav_layout).performClick()
+        row(bookmarks, 0).findViewById<LinearLayout>(R.id.fav_layout)!!.performClick()
         idle()
         assertEquals(0, helper.getDuaFav(database).size)
         assertEquals(0, bookmarks.adapter!!.itemCount)
-        assertEquals(View.VISIBLE, duaActivity.findViewById<View>(R.id.nothing_layout).visibility)
+        assertEquals(View.VISIBLE, duaActivity.findViewById<View>(R.id.nothing_layout)!!.visibility)
     }
 
     @Test
@@ -98,11 +98,11 @@ class DuaJobsTest {
         val holy = Robolectric.buildActivity(HolyNamesActivity::class.java).setup().get()
         idle(100)
         assertEquals(99, list(holy.window.decorView, R.id.allah_name_rv).adapter!!.itemCount)
-        holy.findViewById<ViewPager2>(R.id.name_viewpager).currentItem = 1
+        holy.findViewById<ViewPager2>(R.id.name_viewpager)!!.currentItem = 1
         idle(100)
         val prophet = list(holy.window.decorView, R.id.muhammad_name_rv)
         assertEquals(context.resources.getStringArray(R.array.muhammad_names_name).size, prophet.adapter!!.itemCount)
-        holy.findViewById<View>(R.id.voice_cl).performClick()
+        holy.findViewById<View>(R.id.voice_cl)!!.performClick()
         val open = shadowOf(holy).nextStartedActivity
         assertEquals(NameViewActivity::class.java.name, open.component!!.className)
 
@@ -114,7 +114,7 @@ class DuaJobsTest {
         idle(100)
         val picker = list(viewer.window.decorView, R.id.picker)
         assertEquals(100, picker.adapter!!.itemCount) // the download row, then the 99 names
-        row(picker, 0).findViewById<LinearLayout>(R.id.download_audio_ll).performClick()
+        row(picker, 0).findViewById<LinearLayout>(R.id.download_audio_ll)!!.performClick()
         waitFor("the audio is downloaded") { PreferenceManager.getAllahNameAudioState(context, "is_allah_name_audio_downloaded", false) }
         assertArrayEquals(served("allahnames.mp3").readBytes(), audio.readBytes())
         assertEquals(99, picker.adapter!!.itemCount)
@@ -138,12 +138,23 @@ class DuaJobsTest {
         val names = com.dravirio.prayertimes.DataBase.DatabaseHelper(context)
         assertEquals("Abdullah", names.nameInFavorite.single().name)
 
-        activity.findViewById<ViewPager>(R.id.viewPager).currentItem = 2
+        activity.findViewById<ViewPager>(R.id.viewPager)!!.currentItem = 2
         idle(100)
         val favourites = list(activity.window.decorView, R.id.favorite_recyclerView)
         assertEquals(1, favourites.adapter!!.itemCount)
         row(favourites, 0).performClick()
         idle()
+        assertEquals(0, names.nameInFavorite.size)
+    }
+
+    @Test
+    fun aNameFavouritedEarlierIsRemovedByItsFirstTap() {
+        val names = com.dravirio.prayertimes.DataBase.DatabaseHelper(context)
+        names.addNameToFavorite(com.dravirio.planet.utils.IslamicNamesModel(1 + 1645, "Aisha", "Alive, living", 1))
+        val activity = Robolectric.buildActivity(IslamicNAmesActivity::class.java).setup().get()
+        activity.findViewById<ViewPager>(R.id.viewPager)!!.currentItem = 1
+        idle(100)
+        row(list(activity.window.decorView, R.id.my_recycler_view2), 0).performClick()
         assertEquals(0, names.nameInFavorite.size)
     }
 
@@ -167,7 +178,7 @@ class DuaJobsTest {
         assertEquals(LearnNamazActivity::class.java.name, open.component!!.className)
 
         val namaz = Robolectric.buildActivity(LearnNamazActivity::class.java, open).setup().get()
-        val pager = namaz.findViewById<ViewPager>(R.id.viewpager)
+        val pager = namaz.findViewById<ViewPager>(R.id.viewpager)!!
         assertEquals(12, pager.adapter!!.count)
         pager.currentItem = 3
         idle(100)
@@ -175,12 +186,12 @@ class DuaJobsTest {
         namaz.finish()
 
         // the last-seen tab offers that page again, and the screen opens on it
-        learning.findViewById<ViewPager2>(R.id.learning_viewpager).currentItem = 1
+        learning.findViewById<ViewPager2>(R.id.learning_viewpager)!!.currentItem = 1
         idle(100)
-        learning.findViewById<View>(R.id.item_layout).performClick()
+        learning.findViewById<View>(R.id.item_layout)!!.performClick()
         val resume = shadowOf(learning).nextStartedActivity
         val reopened = Robolectric.buildActivity(LearnNamazActivity::class.java, resume).setup().get()
-        assertEquals(3, reopened.findViewById<ViewPager>(R.id.viewpager).currentItem)
+        assertEquals(3, reopened.findViewById<ViewPager>(R.id.viewpager)!!.currentItem)
     }
 
     @Test
@@ -188,7 +199,7 @@ class DuaJobsTest {
         val activity = Robolectric.buildActivity(LearningTutorialActivity::class.java,
             Intent(context, LearningTutorialActivity::class.java).putExtra("learningTitle", "Wudu").putExtra("p", 2)).setup().get()
         idle(300)
-        val pager = activity.findViewById<ViewPager2>(R.id.viewpager)
+        val pager = activity.findViewById<ViewPager2>(R.id.viewpager)!!
         assertEquals(2, pager.currentItem)
         val steps = App.getWazuList(context)
         val shown = texts(activity.window.decorView)

@@ -9,7 +9,6 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -19,7 +18,7 @@ import java.time.Duration
 
 /** Shared steps of the Quran / duas job tests. */
 object QuranTestSupport {
-    val context: Context get() = ApplicationProvider.getApplicationContext()
+    val context: Context get() = org.robolectric.RuntimeEnvironment.getApplication()
 
     /** The app-server stand-in's copy of a resource file (what a download must yield). */
     fun served(name: String) = File("stubs/server/data/~appuser/islam_planet/resources/$name")
@@ -55,11 +54,9 @@ object QuranTestSupport {
         return activity to fragment
     }
 
-    fun <T : View> find(root: View, id: Int): T = root.findViewById(id)
-
     /** The RecyclerView with this id inside root, laid out so its rows exist. */
     fun list(root: View, id: Int): RecyclerView {
-        val rv: RecyclerView = root.findViewById(id)
+        val rv = root.findViewById<RecyclerView>(id)!!
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
             View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         rv.layout(0, 0, 1080, 1920)
