@@ -1,21 +1,20 @@
 package com.dravirio.quran
 
 import android.content.Intent
+import android.view.View
 import android.widget.Button
 import android.widget.EditText
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.dravirio.R
+import com.dravirio.planet.activities.HomeActivity
 import com.dravirio.planet.activities.QuranHadeesActivity
 import com.dravirio.planet.activities.QuranPakViewActivity
 import com.dravirio.planet.database.Database
 import com.dravirio.planet.database.DatabaseHelper
-import com.dravirio.planet.fragments.FavQuranFragment
-import com.dravirio.planet.fragments.QuranFragment
 import com.dravirio.planet.utils.App
 import com.dravirio.quran.QuranTestSupport.context
-import com.dravirio.quran.QuranTestSupport.host
 import com.dravirio.quran.QuranTestSupport.idle
 import com.dravirio.quran.QuranTestSupport.list
 import com.dravirio.quran.QuranTestSupport.row
@@ -39,15 +38,22 @@ import java.io.File
 class QuranJobsTest {
     private val pdf get() = File(context.filesDir, "quran2.pdf")
 
-    /** Opens the Quran page's tab, taps the first row's Read, downloads if asked; returns the host. */
-    private fun readFirstOf(tab: Int, listId: Int): androidx.appcompat.app.AppCompatActivity {
-        val (activity, fragment) = host(QuranFragment())
-        val pager: ViewPager2 = fragment.requireView().findViewById<ViewPager2>(R.id.quran_viewpager)!!
-        pager.currentItem = tab
+    /** Starts Home, taps its Quran button and opens this tab of the Quran page. */
+    private fun quranTab(tab: Int): HomeActivity {
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        waitFor("Home's pager is set") { home.findViewById<ViewPager2>(R.id.home_viewpager)!!.adapter != null }
+        home.findViewById<View>(R.id.quran)!!.performClick()
         idle(100)
-        val rv = list(activity.window.decorView, listId)
-        row(rv, 0).findViewById<LinearLayout>(R.id.btn_read)!!.performClick()
-        return activity
+        home.findViewById<ViewPager2>(R.id.quran_viewpager)!!.currentItem = tab
+        idle(100)
+        return home
+    }
+
+    /** Taps the first row's Read on this tab of Home's Quran page; returns Home. */
+    private fun readFirstOf(tab: Int, listId: Int): HomeActivity {
+        val home = quranTab(tab)
+        row(list(home.window.decorView, listId), 0).findViewById<LinearLayout>(R.id.btn_read)!!.performClick()
+        return home
     }
 
     private fun download() {
@@ -91,7 +97,7 @@ class QuranJobsTest {
         val reader = Robolectric.buildActivity(QuranPakViewActivity::class.java,
             Intent(context, QuranPakViewActivity::class.java).putExtra("check", 4)).setup().get()
         idle(100)
-        reader.findViewById<android.view.View>(R.id.img_bookmark)!!.performClick()
+        reader.findViewById<View>(R.id.img_bookmark)!!.performClick()
         val dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<EditText>(R.id.et_bookmark)!!.setText(title)
         dialog.findViewById<Button>(R.id.btnSave)!!.performClick()
@@ -109,17 +115,17 @@ class QuranJobsTest {
         assertEquals("Ya-Sin", stored[0].title)
         assertEquals("4", stored[0].page)
 
-        val (activity, fragment) = host(FavQuranFragment())
-        val rv = list(fragment.requireView(), R.id.quran_bookmark_rv)
+        val activity = quranTab(2)
+        val rv = list(activity.window.decorView, R.id.quran_bookmark_rv)
         assertEquals(1, rv.adapter!!.itemCount)
         assertTrue(texts(row(rv, 0)).contains("Ya-Sin"))
         row(rv, 0).performClick()
         assertEquals(4, shadowOf(activity).nextStartedActivity.getIntExtra("check", -1))
 
-        row(rv, 0).findViewById<android.view.View>(R.id.img_bookmark_remove)!!.performClick()
+        row(rv, 0).findViewById<View>(R.id.img_bookmark_remove)!!.performClick()
         idle()
         assertEquals(0, DatabaseHelper(database).getQuranBookmark(database).size)
-        assertEquals(android.view.View.VISIBLE, fragment.requireView().findViewById<android.view.View>(R.id.nothing_layout)!!.visibility)
+        assertEquals(View.VISIBLE, (rv.parent as View).findViewById<View>(R.id.nothing_layout)!!.visibility)
     }
 
     @Test
