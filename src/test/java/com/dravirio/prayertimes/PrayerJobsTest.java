@@ -51,7 +51,7 @@ import java.util.Calendar;
 import java.util.Collections;
 import java.util.Locale;
 
-/** The prayer jobs of issue 3 from where the app starts them (P1, P6; P2-P5 are on branch engine-wip, not passing yet). */
+/** The prayer jobs P1-P6 of issue 3, each from where the app starts it. */
 @RunWith(RobolectricTestRunner.class)
 public class PrayerJobsTest extends PrayerTest {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -126,6 +126,180 @@ public class PrayerJobsTest extends PrayerTest {
             c.set(Calendar.MINUTE, minute);
             return new SimpleDateFormat("hh:mm a", Locale.getDefault()).format(c.getTime());
         }
+    }
+
+    @Test
+    public void p2ReminderToggleAndBeforeAfterAreKept() {
+        storePlace(KARACHI_LAT, KARACHI_LON, "Karachi, Pakistan");
+        storeTodaysTimes();
+        DatabaseHelper db = new DatabaseHelper(app);
+        PrayerTimeMainActivity main = Robolectric.buildActivity(PrayerTimeMainActivity.class).setup().get();
+        mainBinding(main).ishaNotify.performClick();
+        assertEquals(0, db.get_isNotify(6));
+        assertEquals(R.drawable.ic_bell, drawableId(mainBinding(main).ishaNotify.getDrawable()));
+        mainBinding(main).ishaNotify.performClick();
+        assertEquals(1, db.get_isNotify(6));
+
+        mainBinding(main).ishaLayout.performClick();
+        Intent open = shadowOf(main).getNextStartedActivity();
+        assertEquals(SetBeforeAfterActivity.class.getName(), open.getComponent().getClassName());
+        SetBeforeAfterActivity settings = Robolectric.buildActivity(SetBeforeAfterActivity.class, open).setup().get();
+        assertTrue(settingsBinding(settings).exectTimeRadioButton.isChecked());
+        settingsBinding(settings).custtomTimeRadioButton.performClick();
+        for (int i = 0; i < 5; i++) {
+            settingsBinding(settings).constraintLayout10.performClick();
+        }
+        assertEquals("5", text(settings, R.id.beforeAfterTime_txt));
+        assertEquals(5, db.getBeforeAfter(6));
+        settingsBinding(settings).customAzanRadiobtn.performClick();
+        RecyclerView azaans = settings.findViewById(R.id.azaan_rv);
+        azaans.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        azaans.layout(0, 0, 1080, 1920);
+        azaans.findViewHolderForAdapterPosition(1).itemView.performClick(); // "azaan2", sound 5
+        assertEquals(5, db.getBeforeAfter(6));
+        assertEquals(5, db.getNamazTime("6").getAzanSound());
+
+        SetBeforeAfterActivity again = Robolectric.buildActivity(SetBeforeAfterActivity.class, open).setup().get();
+        assertTrue(settingsBinding(again).custtomTimeRadioButton.isChecked());
+        assertEquals("5", text(again, R.id.beforeAfterTime_txt));
+        assertTrue(settingsBinding(again).customAzanRadiobtn.isChecked());
+        assertEquals(View.VISIBLE, again.findViewById(R.id.azaan_rv).getVisibility());
+    }
+
+    @Test
+    public void p3PickACityThenBackToTheDeviceLocation() throws InterruptedException {
+        storePlace(51.5083, -0.1253, "London, United Kingdom");
+        PrayerTimeMainActivity main = Robolectric.buildActivity(PrayerTimeMainActivity.class).setup().get();
+        String londonFajr = text(main, R.id.fajar_textview);
+
+        CustomLocationsActivity cities = Robolectric.buildActivity(CustomLocationsActivity.class).setup().get();
+        RecyclerView list = cities.findViewById(R.id.myRecyclerView);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        assertTrue(list.getAdapter().getItemCount() > 300);
+        ((EditText) cities.findViewById(R.id.searchEd)).setText("kara chi");
+        assertEquals(View.VISIBLE, cities.findViewById(R.id.closeImgv).getVisibility());
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        View first = list.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("Karachi, Pakistan", ((android.widget.TextView) first.findViewById(R.id.locationTitle12)).getText().toString());
+        first.performClick();
+        assertTrue(cities.isFinishing());
+        assertEquals("Karachi, Pakistan", prefs().get_cityCountry());
+        assertEquals(KARACHI_LAT, prefs().get_Latitude(), 1e-6);
+        assertFalse(prefs().get_isAuto());
+
+        main = Robolectric.buildActivity(PrayerTimeMainActivity.class).setup().get();
+        assertEquals("Karachi, Pakistan", text(main, R.id.cityName));
+        assertNotEquals(londonFajr, text(main, R.id.fajar_textview));
+
+        // back to automatic: the device's fix (Jeddah) and its address
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        LocationManager manager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(manager).setLocationEnabled(true);
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(21.4858);
+        fix.setLongitude(39.1925);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf(manager).simulateLocation(fix);
+        shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+        Address address = new Address(Locale.US);
+        address.setLocality("Jeddah");
+        address.setCountryName("Saudi Arabia");
+        shadowOf(new Geocoder(app)).setFromLocation(Collections.singletonList(address));
+
+        cities = Robolectric.buildActivity(CustomLocationsActivity.class).setup().get();
+        withText(cities.findViewById(android.R.id.content), cities.getString(R.string.prayer_use_current_location)).performClick();
+        assertTrue(cities.isFinishing());
+        assertTrue(prefs().get_isAuto());
+        assertEquals("Jeddah, Saudi Arabia", prefs().get_cityCountry());
+        assertEquals(21.4858, prefs().get_Latitude(), 1e-6);
+        assertEquals(39.1925, prefs().get_Logitude(), 1e-6);
+    }
+
+    @Test
+    public void p4AlarmNotifiesAndChainsAndThePeriodicWorkRearms() throws Exception {
+        storePlace(KARACHI_LAT, KARACHI_LON, "Karachi, Pakistan");
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        setLocalNow(14, 0);
+        AlarmManager alarms = (AlarmManager) app.getSystemService(Context.ALARM_SERVICE);
+        // the main screen enqueues the periodic work, which computes today's times and arms the next prayer (Asar)
+        Robolectric.buildActivity(PrayerTimeMainActivity.class).setup();
+        waitFor(() -> shadowOf(alarms).getNextScheduledAlarm() != null);
+        ShadowAlarmManager.ScheduledAlarm armed = shadowOf(alarms).getNextScheduledAlarm();
+        assertNotNull("the periodic work armed no alarm: " + androidx.work.WorkManager.getInstance(app)
+                .getWorkInfosByTag(com.dravirio.prayertimes.Utills.MyWorkManager.class.getName()).get(), armed);
+        DatabaseHelper db = new DatabaseHelper(app);
+        Calendar asar = Calendar.getInstance();
+        asar.set(Calendar.HOUR_OF_DAY, db.getNamazTime("4").getHours());
+        asar.set(Calendar.MINUTE, db.getNamazTime("4").getMinutes());
+        asar.set(Calendar.SECOND, 0);
+        asar.set(Calendar.MILLISECOND, 0);
+        assertEquals(asar.getTimeInMillis(), armed.getTriggerAtMs());
+        db.updateSoundAndbeforeAfter(new com.dravirio.prayertimes.modelclasses.TheAzanModelClass(4, "Asar", 0, 0, 1, 0, 6), 4);
+
+        // the alarm goes off: MyReceiver starts MyNewIntentService
+        PendingIntent operation = armed.operation;
+        Intent fired = shadowOf(operation).getSavedIntent();
+        assertEquals(MyReceiver.class.getName(), fired.getComponent().getClassName());
+        alarms.cancel(operation);
+        new MyReceiver().onReceive(app, fired);
+        Intent service = shadowOf(app).getNextStartedService();
+        assertEquals(MyNewIntentService.class.getName(), service.getComponent().getClassName());
+        setLocalNow(db.getNamazTime("4").getHours(), db.getNamazTime("4").getMinutes());
+        Robolectric.buildIntentService(MyNewIntentService.class, service).create().handleIntent();
+
+        NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification shown = shadowOf(nm).getNotification(4);
+        assertEquals("Asar", shown.extras.getString(Notification.EXTRA_TITLE));
+        assertTrue(shown.extras.getString(Notification.EXTRA_TEXT).startsWith("Its time to say Asar prayer at"));
+        ShadowAlarmManager.ScheduledAlarm chained = shadowOf(alarms).getNextScheduledAlarm();
+        assertEquals(5, shadowOf(chained.operation).getSavedIntent().getIntExtra("id", 0));
+    }
+
+    @Test
+    public void p5FirstRunPermissionThenNotificationsThenHome() throws InterruptedException {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        LocationManager manager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(manager).setLocationEnabled(true);
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(KARACHI_LAT);
+        fix.setLongitude(KARACHI_LON);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf(manager).simulateLocation(fix);
+        shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+        Address address = new Address(Locale.US);
+        address.setLocality("Karachi");
+        address.setCountryName("Pakistan");
+        shadowOf(new Geocoder(app)).setFromLocation(Collections.singletonList(address));
+        assertTrue(prefs().get_isFirstRun());
+
+        android.net.ConnectivityManager cm = (android.net.ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkCapabilities wifi = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        shadowOf(wifi).addTransportType(android.net.NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), wifi);
+        GetPermissionActivity permission = Robolectric.buildActivity(GetPermissionActivity.class).setup().get();
+        waitFor(() -> shadowOf(permission).peekNextStartedActivity() != null);
+        Intent next = shadowOf(permission).getNextStartedActivity();
+        assertEquals(SetPrayerNotificationActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(prefs().get_isAuto());
+        assertEquals("Karachi, Pakistan", prefs().get_cityCountry());
+        assertEquals(KARACHI_LAT, prefs().get_Latitude(), 1e-6);
+
+        SetPrayerNotificationActivity setup = Robolectric.buildActivity(SetPrayerNotificationActivity.class, next).setup().get();
+        DatabaseHelper db = new DatabaseHelper(app);
+        for (int id = 1; id <= 6; id++) {
+            assertTrue(db.getNamazTime("" + id).getHours() > 0);
+        }
+        assertEquals(0, db.get_isNotify(2));
+        setup.findViewById(R.id.fajar_notify1).performClick();
+        assertEquals(0, db.get_isNotify(1));
+        withText(setup.findViewById(android.R.id.content), setup.getString(R.string.prayer_finish)).performClick();
+        assertFalse(prefs().get_isFirstRun());
+        assertEquals(HomeActivity.class.getName(), shadowOf(setup).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
