@@ -16,7 +16,6 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.location.Address;
-import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
 import android.provider.Settings;
@@ -44,6 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlarmManager;
 
 import java.text.SimpleDateFormat;
@@ -156,7 +156,7 @@ public class PrayerJobsTest extends PrayerTest {
         azaans.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         azaans.layout(0, 0, 1080, 1920);
-        azaans.findViewHolderForAdapterPosition(1).itemView.performClick(); // "azaan2", sound 5
+        azaans.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.azan_cl).performClick(); // "azaan2", sound 5
         assertEquals(5, db.getBeforeAfter(6));
         assertEquals(5, db.getNamazTime("6").getAzanSound());
 
@@ -168,6 +168,7 @@ public class PrayerJobsTest extends PrayerTest {
     }
 
     @Test
+    @Config(shadows = DeviceGeocoder.class)
     public void p3PickACityThenBackToTheDeviceLocation() throws InterruptedException {
         storePlace(51.5083, -0.1253, "London, United Kingdom");
         PrayerTimeMainActivity main = Robolectric.buildActivity(PrayerTimeMainActivity.class).setup().get();
@@ -208,7 +209,7 @@ public class PrayerJobsTest extends PrayerTest {
         Address address = new Address(Locale.US);
         address.setLocality("Jeddah");
         address.setCountryName("Saudi Arabia");
-        shadowOf(new Geocoder(app)).setFromLocation(Collections.singletonList(address));
+        DeviceGeocoder.addresses = Collections.singletonList(address);
 
         cities = Robolectric.buildActivity(CustomLocationsActivity.class).setup().get();
         withText(cities.findViewById(android.R.id.content), cities.getString(R.string.prayer_use_current_location)).performClick();
@@ -260,6 +261,7 @@ public class PrayerJobsTest extends PrayerTest {
     }
 
     @Test
+    @Config(shadows = DeviceGeocoder.class)
     public void p5FirstRunPermissionThenNotificationsThenHome() throws InterruptedException {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         LocationManager manager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
@@ -274,7 +276,7 @@ public class PrayerJobsTest extends PrayerTest {
         Address address = new Address(Locale.US);
         address.setLocality("Karachi");
         address.setCountryName("Pakistan");
-        shadowOf(new Geocoder(app)).setFromLocation(Collections.singletonList(address));
+        DeviceGeocoder.addresses = Collections.singletonList(address);
         assertTrue(prefs().get_isFirstRun());
 
         android.net.ConnectivityManager cm = (android.net.ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);

@@ -3,6 +3,8 @@ package com.dravirio.prayertimes;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.location.Address;
+import android.location.Geocoder;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,8 +19,12 @@ import com.dravirio.prayertimes.Utills.PrefrenceManager;
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.TimeZone;
 import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
@@ -76,13 +82,30 @@ abstract class PrayerTest {
             field.setAccessible(true);
             field.set(null, null);
         }
-        java.util.concurrent.Executor bg = Executors.newSingleThreadExecutor(r -> {
-            Thread t = new Thread(r, "work");
+        WorkManager.initialize(RuntimeEnvironment.getApplication(),
+                new Configuration.Builder().setExecutor(daemon("work")).setTaskExecutor(daemon("work-tasks")).build());
+    }
+
+    private static java.util.concurrent.Executor daemon(String name) {
+        return Executors.newSingleThreadExecutor(r -> {
+            Thread t = new Thread(r, name);
             t.setDaemon(true);
             return t;
         });
-        WorkManager.initialize(RuntimeEnvironment.getApplication(),
-                new Configuration.Builder().setExecutor(bg).setTaskExecutor(bg).build());
+    }
+
+    /**
+     * The device's geocoder for every Geocoder the app makes (Robolectric's own ShadowGeocoder keeps
+     * its answer per instance, out of a test's reach when the app makes its own).
+     */
+    @Implements(Geocoder.class)
+    public static class DeviceGeocoder {
+        static List<Address> addresses = new ArrayList<>();
+
+        @Implementation
+        protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
+            return addresses;
+        }
     }
 
     static String text(Activity activity, int id) {
