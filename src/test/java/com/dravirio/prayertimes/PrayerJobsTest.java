@@ -228,7 +228,7 @@ public class PrayerJobsTest extends PrayerTest {
         AlarmManager alarms = (AlarmManager) app.getSystemService(Context.ALARM_SERVICE);
         // the main screen enqueues the periodic work, which computes today's times and arms the next prayer (Asar)
         Robolectric.buildActivity(PrayerTimeMainActivity.class).setup();
-        waitFor(() -> shadowOf(alarms).getNextScheduledAlarm() != null);
+        waitFor(() -> shadowOf(alarms).peekNextScheduledAlarm() != null);
         ShadowAlarmManager.ScheduledAlarm armed = shadowOf(alarms).getNextScheduledAlarm();
         assertNotNull("the periodic work armed no alarm: " + androidx.work.WorkManager.getInstance(app)
                 .getWorkInfosByTag(com.dravirio.prayertimes.Utills.MyWorkManager.class.getName()).get(), armed);
