@@ -2,7 +2,6 @@ package com.dravirio.planet;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
 import android.view.View;
 import android.widget.TextView;
 
@@ -16,14 +15,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Calendar;
 
 /** T1: the Hijri tab shows a month with its events; moving to Ramadan and picking a day. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class CalenderActivityTest {
 
     @Test

@@ -215,7 +215,7 @@ public class ZakatCalculatorActivity extends AppCompatActivity {
                     // Gold is parsed as an int and then widened to double. The stored value is the
                     // same as for the fields that keep an int local.
                     double DayValue =  Integer.parseInt(gold_txt.getText().toString().trim());
-                    if(DayValue>0)
+                    if(DayValue>=0)
                          values[0] = DayValue;
                 }
                 else
@@ -239,7 +239,7 @@ public class ZakatCalculatorActivity extends AppCompatActivity {
 
                 if (!silver_txt.getText().toString().trim().equals("")){
                     int DayValue =  Integer.parseInt(silver_txt.getText().toString().trim());
-                    if(DayValue>0)
+                    if(DayValue>=0)
                         values[1] = DayValue;
                 }
                 else
@@ -262,7 +262,7 @@ public class ZakatCalculatorActivity extends AppCompatActivity {
 
                 if (!cash_txt.getText().toString().trim().equals("")){
                     int DayValue =  Integer.parseInt(cash_txt.getText().toString().trim());
-                    if(DayValue>0)
+                    if(DayValue>=0)
                         values[2] = DayValue;
                 }
                 else
@@ -285,7 +285,7 @@ public class ZakatCalculatorActivity extends AppCompatActivity {
 
                 if (!cheque_txt.getText().toString().trim().equals("")){
                     int DayValue =  Integer.parseInt(cheque_txt.getText().toString());
-                    if(DayValue>0)
+                    if(DayValue>=0)
                         values[3] = DayValue;
                 }
                 else
@@ -309,7 +309,7 @@ public class ZakatCalculatorActivity extends AppCompatActivity {
 
                 if (!saving_txt.getText().toString().trim().equals("")){
                     int DayValue =  Integer.parseInt(saving_txt.getText().toString().trim());
-                    if(DayValue>0)
+                    if(DayValue>=0)
                         values[4] = DayValue;
                 }
                 else
@@ -332,7 +332,7 @@ public class ZakatCalculatorActivity extends AppCompatActivity {
 
                 if (!bussiness_txt.getText().toString().trim().equals("")){
                     int DayValue =  Integer.parseInt(bussiness_txt.getText().toString().trim());
-                    if(DayValue>0)
+                    if(DayValue>=0)
                         values[5] = DayValue;
                 }
                 else

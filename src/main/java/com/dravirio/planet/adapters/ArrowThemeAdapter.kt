@@ -241,7 +241,7 @@ class ArrowThemeAdapter() : RecyclerView.Adapter<ArrowThemeAdapter.ViewHolder>()
                         DatabaseHelper(db).setResourceDownloadedStatus(db, pId, pFrom)
 
 
-                        (mContext as AppCompatActivity?)!!.runOnUiThread { notifyItemChanged(mResourceList.indexOfFirst { it.id == pId }) }
+                        (mContext as AppCompatActivity?)!!.runOnUiThread { notifyItemChanged(mResourceList.indexOfLast { it.id == pId }) }
                 }
             }, Response.ErrorListener { error -> error.message }, null)
         MySingleton.getInstance(mContext!!).requestQueue.add(request)

@@ -503,7 +503,7 @@ class ArrowFragment : Fragment() {
         // create a rotate animation for Qibla Arrow
         val ra: RotateAnimation = RotateAnimation(
             mKaabaDegree + (-mCurrentAzimuth),
-            -newDegree,
+            mKaabaDegree - newDegree,
             Animation.RELATIVE_TO_SELF, 0.5f,
             Animation.RELATIVE_TO_SELF,
             0.5f
