@@ -208,10 +208,10 @@ public class QiblaTest {
     }
 
     private static void bind(RecyclerView rv, int position) {
+        shadowOf(Looper.getMainLooper()).idle();
         rv.scrollToPosition(position);
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 1080, 1920);
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static void clickRow(RecyclerView rv, int position) throws InterruptedException {
