@@ -39,8 +39,18 @@ public class IAPActivityTest {
     }
 
     @After
-    public void tearDown() {
-        BillingProcessor.setOwnedForTests();
+    public void tearDown() throws Exception {
+        own();
+    }
+
+    /** The billing stand-in answers unpaid: only this test code marks products owned, in its set. */
+    @SuppressWarnings("unchecked")
+    private static void own(String... productIds) throws Exception {
+        java.lang.reflect.Field owned = BillingProcessor.class.getDeclaredField("owned");
+        owned.setAccessible(true);
+        java.util.Set<String> set = (java.util.Set<String>) owned.get(null);
+        set.clear();
+        java.util.Collections.addAll(set, productIds);
     }
 
     private static String text(IAPActivity iap, int id) {
@@ -74,7 +84,7 @@ public class IAPActivityTest {
 
     @Test
     public void ownedLifetimeTurnsPremiumOnAndHidesTheCrown() throws Exception {
-        BillingProcessor.setOwnedForTests(app().getString(R.string.play_product_id));
+        own(app().getString(R.string.play_product_id));
         IAPActivity iap = Robolectric.buildActivity(IAPActivity.class).setup().get();
         iap.findViewById(R.id.layout_lifetime).performClick();
         idle(100);

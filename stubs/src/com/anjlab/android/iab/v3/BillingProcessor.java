@@ -1,7 +1,7 @@
 // Stand-in for the anjlab in-app billing library (com.anjlab.android.iab.v3, 2.x API) over Google Play
 // Billing: it answers "unpaid" (nothing owned, no subscription) and lists the app's two offers from a
-// small product list (LISTING). Only test code
-// may mark a product as owned, through setOwnedForTests().
+// small product list (LISTING). Nothing here marks a product owned: only test code may, by filling
+// the `owned` set itself.
 package com.anjlab.android.iab.v3;
 
 import android.app.Activity;
@@ -56,12 +56,6 @@ public class BillingProcessor {
             }
         }
         return found;
-    }
-
-    /** For tests only: the products (one-time or subscription ids) the user owns from now on. */
-    public static synchronized void setOwnedForTests(String... productIds) {
-        owned.clear();
-        Collections.addAll(owned, productIds);
     }
 
     private final IBillingHandler handler;
