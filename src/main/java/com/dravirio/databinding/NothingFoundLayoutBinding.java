@@ -18,8 +18,13 @@ public final class NothingFoundLayoutBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
+  /** The root itself (id layout; an include's id replaces it): the notice the lists show or hide. */
+  @NonNull
+  public final ConstraintLayout layout;
+
   private NothingFoundLayoutBinding(@NonNull ConstraintLayout rootView) {
     this.rootView = rootView;
+    this.layout = rootView;
   }
 
   @Override
