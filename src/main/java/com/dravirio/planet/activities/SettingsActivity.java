@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SwitchCompat;
+import androidx.work.WorkManager;
 
 import com.dravirio.R;
 import com.dravirio.planet.utils.PreferenceManager;
@@ -39,7 +40,10 @@ public class SettingsActivity extends AppCompatActivity {
         quranSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                PreferenceManager.setBooleanValue(SettingsActivity.this, "isQuranReminder", isChecked);                                                                                           }
+                PreferenceManager.setBooleanValue(SettingsActivity.this, "isQuranReminder", isChecked);
+                // off also drops the reminder already scheduled (DialogUtils tags it with its title)
+                if (!isChecked) WorkManager.getInstance(SettingsActivity.this).cancelAllWorkByTag("Quran Reminder");
+                                                                                                          }
         });
         dikhrSwitch = findViewById(R.id.diker_switch);
         // Same rules as the Quran switch, but under its own key with a default of true.
@@ -50,7 +54,10 @@ public class SettingsActivity extends AppCompatActivity {
         dikhrSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                PreferenceManager.setBooleanValue(SettingsActivity.this, "isDikhrReminder", isChecked);                                                                                           }
+                PreferenceManager.setBooleanValue(SettingsActivity.this, "isDikhrReminder", isChecked);
+                // off also drops the reminder already scheduled (DialogUtils tags it with its title)
+                if (!isChecked) WorkManager.getInstance(SettingsActivity.this).cancelAllWorkByTag("Dhikar Reminder");
+                                                                                                          }
         });
 
         notificationBtn = findViewById(R.id.notification_not_working_btn);

@@ -124,6 +124,7 @@ class DialogUtils {
             // build the delayed reminder request and enqueue it
             val myWorkRequest = OneTimeWorkRequest.Builder(ReminderWorker::class.java)
                 .setInitialDelay(timeDelayInMits, TimeUnit.MINUTES)
+                .addTag(title)
                 .setInputData(
                     workDataOf(
                         "title" to title,

@@ -84,7 +84,9 @@ public class SettingsActivityTest {
         DialogUtils.Companion.createWorkRequest(app(), "Quran Reminder", "Time to read the Quran", 30);
         WorkInfo scheduled = wm.getWorkInfosByTag(ReminderWorker.class.getName()).get().get(0);
         assertEquals(WorkInfo.State.ENQUEUED, scheduled.getState());
-        wm.cancelAllWork();
+        ((SwitchCompat) Robolectric.buildActivity(SettingsActivity.class).setup().get()
+                .findViewById(R.id.quran_switch)).performClick(); // off drops the scheduled reminder
+        assertEquals(WorkInfo.State.CANCELLED, wm.getWorkInfoById(scheduled.getId()).get().getState());
         // WorkManager times the 30 minutes by the wall clock, which Robolectric does not move: run the same work now
         wm.enqueue(new OneTimeWorkRequest.Builder(ReminderWorker.class).setInputData(new Data.Builder()
                 .putString("title", "Quran Reminder").putString("message", "Time to read the Quran").build()).build());
