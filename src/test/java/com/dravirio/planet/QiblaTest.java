@@ -140,7 +140,7 @@ public class QiblaTest {
     }
 
     @Test
-    public void compassThemesListServerThemesDownloadAndPick() throws Exception {
+    public void compassThemesListServerThemesDownloadPickAndLockedOpensPurchase() throws Exception {
         deviceAt(LONDON_LAT, LONDON_LNG);
         ((App) app).syncDBFromServer();
         Database db = new Database(app);
@@ -153,6 +153,8 @@ public class QiblaTest {
         ActivityController<CompassThemesActivity> c = Robolectric.buildActivity(CompassThemesActivity.class, started).setup();
         RecyclerView rv = c.get().findViewById(R.id.themes_rv);
         assertEquals(8, rv.getAdapter().getItemCount());
+        clickRow(rv, 7); // the locked server theme: billing stays unpaid, so it offers the purchase
+        assertEquals(IAPActivity.class.getName(), shadowOf(c.get()).getNextStartedActivity().getComponent().getClassName());
         clickRow(rv, 6);
         idleUntil(() -> new DatabaseHelper(db).hasDownloadedCompass(db, 7));
         clickRow(rv, 6);
