@@ -45,6 +45,10 @@ public class StatusBrowseTest {
     }
 
     static View row(RecyclerView rv, int position) {
+        // after a change the rows come with the next layout pass
+        for (int i = 0; i < 100 && (rv.hasPendingAdapterUpdates() || rv.isLayoutRequested() || rv.findViewHolderForAdapterPosition(position) == null); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+        }
         RecyclerView.ViewHolder holder = rv.findViewHolderForAdapterPosition(position);
         assertNotNull("row " + position, holder);
         return holder.itemView;
