@@ -1,6 +1,7 @@
 package com.common.resources;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.common.resources.ui.activities.editstatusactivity.CustomizeStatusActivity;
 import com.common.resources.ui.activities.statusactivity.StatusActivity;
 import com.common.resources.util.Constant;
+import com.dravirio.stubs.AppServer;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -23,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -81,8 +84,8 @@ public class StatusBrowseTest {
         assertEquals("Jummah Mubarak", chip(chips, 0));
         assertEquals("Ramadan Kareem", chip(chips, 2));
         assertEquals(activity.getColor(R.color.md_theme_primary), ((TextView) row(chips, 0).findViewById(R.id.txtCategory)).getCurrentTextColor());
-        assertEquals(false, premium(grid, 0));
-        assertEquals(true, premium(grid, 1));
+        assertFalse(premium(grid, 0));
+        assertTrue(premium(grid, 1));
         ImageView image = row(grid, 0).findViewById(R.id.image);
         // the image comes from the stand-in (96 px; the placeholder is 48)
         idleUntil(() -> image.getDrawable() != null && image.getDrawable().getIntrinsicWidth() == 96);
@@ -113,5 +116,25 @@ public class StatusBrowseTest {
         idleUntil(() -> count(grid) == 1);
         assertEquals(1, count(grid));
         assertTrue(premium(grid, 0));
+    }
+
+    @Test
+    public void serverDownShowsTheErrorAndKeepsTheLastList() throws Exception {
+        StatusActivity activity = Robolectric.buildActivity(StatusActivity.class).setup().get();
+        RecyclerView chips = activity.findViewById(R.id.rvCategory);
+        RecyclerView grid = activity.findViewById(R.id.rvStatus);
+        idleUntil(() -> count(chips) == 3 && count(grid) == 3);
+
+        AppServer.stop();
+        try {
+            // "Ramadan Kareem" was never fetched, so no cached answer stands in for the server
+            row(chips, 2).findViewById(R.id.cardView).performClick();
+            idleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+            assertEquals(activity.getString(R.string.error_fetching_status), ShadowToast.getTextOfLatestToast());
+            assertEquals(3, count(grid));
+            assertTrue(premium(grid, 1));
+        } finally {
+            AppServer.start();
+        }
     }
 }
