@@ -72,6 +72,11 @@ public final class AppServer {
         hooks.put(path, hook);
     }
 
+    /** Takes a path's computed answer away again. */
+    public static void unroute(String path) {
+        hooks.remove(path);
+    }
+
     /** Starts the server once; the port comes from -Dapp.server when it names one (0: any free port). */
     public static synchronized void start() throws IOException {
         if (server != null) {
