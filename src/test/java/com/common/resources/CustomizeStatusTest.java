@@ -3,6 +3,7 @@ package com.common.resources;
 import static com.common.resources.StatusBrowseTest.count;
 import static com.common.resources.StatusBrowseTest.idleUntil;
 import static com.common.resources.StatusBrowseTest.row;
+import static com.common.resources.StatusBrowseTest.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -52,7 +53,7 @@ public class CustomizeStatusTest {
         Constant.INSTANCE.setCurrentCategory("1");
         StatusActivity status = Robolectric.buildActivity(StatusActivity.class).setup().get();
         RecyclerView grid = status.findViewById(R.id.rvStatus);
-        idleUntil(() -> count(grid) == 3);
+        settle(() -> count(grid) == 3);
         row(grid, position).findViewById(R.id.image).performClick();
         Intent intent = shadowOf(status).getNextStartedActivity();
         return Robolectric.buildActivity(CustomizeStatusActivity.class, intent).setup();

@@ -17,11 +17,14 @@ import android.provider.MediaStore;
 import android.widget.EditText;
 import android.widget.ImageView;
 
+import androidx.core.content.FileProvider;
+
 import com.common.resources.ui.activities.editstatusactivity.CustomizeStatusActivity;
 import com.common.resources.ui.activities.saveactivity.SaveActivity;
 import com.common.resources.stickerview.StickerView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,8 +32,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
+import java.util.Map;
 
 /** W3: Save captures the edited card and opens SaveActivity, which saves it to the gallery and shares it. */
 @RunWith(RobolectricTestRunner.class)
@@ -50,6 +55,12 @@ public class SaveStatusTest {
         }
         editor.getOnBackPressedDispatcher().onBackPressed();
         idleUntil(() -> false);
+    }
+
+    @Before
+    public void forgetEarlierTestsFileRoots() {
+        // FileProvider keeps each authority's roots for the process; every test has new app dirs
+        ((Map<?, ?>) ReflectionHelpers.getStaticField(FileProvider.class, "sCache")).clear();
     }
 
     @Test

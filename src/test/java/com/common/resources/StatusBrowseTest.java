@@ -34,13 +34,30 @@ import java.util.function.BooleanSupplier;
 @RunWith(RobolectricTestRunner.class)
 public class StatusBrowseTest {
 
-    /** Runs the main looper (and its clock) until the condition holds, up to 10 s. */
+    /** Runs the main looper (and its clock) until the condition holds, up to 30 s. */
     static void idleUntil(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
+        long end = System.currentTimeMillis() + 30_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             Thread.sleep(10);
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Until the condition has held for a second: the screen refetches the current category on
+     * every list it gets, so an answer still on its way may show an older list for a moment.
+     */
+    static void settle(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 30_000;
+        long since = 0;
+        while (System.currentTimeMillis() < end) {
+            idleUntil(condition);
+            since = condition.getAsBoolean() ? (since == 0 ? System.currentTimeMillis() : since) : 0;
+            if (since != 0 && System.currentTimeMillis() - since > 1000) {
+                return;
+            }
+        }
     }
 
     static int count(RecyclerView rv) {
@@ -80,7 +97,7 @@ public class StatusBrowseTest {
         RecyclerView grid = activity.findViewById(R.id.rvStatus);
 
         // topic 1's three categories; the grid shows category 1, its second status badged premium
-        idleUntil(() -> count(chips) == 3 && count(grid) == 3);
+        settle(() -> count(chips) == 3 && count(grid) == 3);
         assertEquals("Jummah Mubarak", chip(chips, 0));
         assertEquals("Ramadan Kareem", chip(chips, 2));
         assertEquals(activity.getColor(R.color.md_theme_primary), ((TextView) row(chips, 0).findViewById(R.id.txtCategory)).getCurrentTextColor());
@@ -93,7 +110,7 @@ public class StatusBrowseTest {
 
         // tapping "Eid Mubarak" switches the grid to its two statuses
         row(chips, 1).findViewById(R.id.cardView).performClick();
-        idleUntil(() -> count(grid) == 2);
+        settle(() -> count(grid) == 2);
         assertEquals(2, count(grid));
         assertTrue(premium(grid, 1));
 
@@ -106,14 +123,14 @@ public class StatusBrowseTest {
 
         // back on the screen: a "Recent" chip first, the selection still on "Eid Mubarak"
         controller.pause().stop().restart().start().resume();
-        idleUntil(() -> count(chips) == 4);
+        settle(() -> count(chips) == 4 && count(grid) == 2);
         assertEquals("Recent", chip(chips, 0));
         assertEquals(2, Constant.INSTANCE.getSelectedPosition());
         assertEquals(2, count(grid));
 
         // the Recent chip shows the tapped status
         row(chips, 0).findViewById(R.id.cardView).performClick();
-        idleUntil(() -> count(grid) == 1);
+        settle(() -> count(grid) == 1);
         assertEquals(1, count(grid));
         assertTrue(premium(grid, 0));
     }
@@ -123,7 +140,7 @@ public class StatusBrowseTest {
         StatusActivity activity = Robolectric.buildActivity(StatusActivity.class).setup().get();
         RecyclerView chips = activity.findViewById(R.id.rvCategory);
         RecyclerView grid = activity.findViewById(R.id.rvStatus);
-        idleUntil(() -> count(chips) == 3 && count(grid) == 3);
+        settle(() -> count(chips) == 3 && count(grid) == 3);
 
         AppServer.stop();
         try {

@@ -3,6 +3,7 @@ package com.common.resources;
 import static com.common.resources.StatusBrowseTest.count;
 import static com.common.resources.StatusBrowseTest.idleUntil;
 import static com.common.resources.StatusBrowseTest.row;
+import static com.common.resources.StatusBrowseTest.settle;
 import static org.junit.Assert.assertEquals;
 
 import android.widget.ImageView;
@@ -38,7 +39,7 @@ public class StatusRulesTest {
         controller = Robolectric.buildActivity(StatusActivity.class).setup();
         chips = controller.get().findViewById(R.id.rvCategory);
         grid = controller.get().findViewById(R.id.rvStatus);
-        idleUntil(() -> count(chips) == 3 && count(grid) == 3);
+        settle(() -> count(chips) == 3 && count(grid) == 3);
     }
 
     private int imageWidth(int position) throws InterruptedException {
@@ -55,7 +56,7 @@ public class StatusRulesTest {
         controller.pause().resume();
         idleUntil(() -> count(chips) == 4);
         row(chips, 0).findViewById(R.id.cardView).performClick();
-        idleUntil(() -> count(grid) == 2);
+        settle(() -> count(grid) == 2);
         assertEquals(2, count(grid));
         assertEquals(96, imageWidth(0));
         assertEquals(104, imageWidth(1));
