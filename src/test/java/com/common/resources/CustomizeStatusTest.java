@@ -2,6 +2,7 @@ package com.common.resources;
 
 import static com.common.resources.StatusBrowseTest.count;
 import static com.common.resources.StatusBrowseTest.idleUntil;
+import static com.common.resources.StatusBrowseTest.pause;
 import static com.common.resources.StatusBrowseTest.row;
 import static com.common.resources.StatusBrowseTest.settle;
 import static org.junit.Assert.assertEquals;
@@ -82,7 +83,7 @@ public class CustomizeStatusTest {
 
     private void click(int id) throws InterruptedException {
         activity.findViewById(id).performClick();
-        idleUntil(() -> false);
+        pause();
     }
 
     @Before
@@ -114,7 +115,7 @@ public class CustomizeStatusTest {
         assertEquals(View.GONE, activity.findViewById(R.id.layoutAddText).getVisibility());
         EditText text = shownFragment().requireView().findViewById(R.id.etText);
         text.setText("Jummah Mubarak");
-        idleUntil(() -> false);
+        pause();
         assertEquals("Jummah Mubarak", sticker().getText());
         shownFragment().requireView().findViewById(R.id.imageButton).performClick();
         idleUntil(() -> shownFragment() == null);

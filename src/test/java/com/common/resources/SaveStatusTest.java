@@ -2,6 +2,7 @@ package com.common.resources;
 
 import static com.common.resources.CustomizeStatusTest.openEditor;
 import static com.common.resources.StatusBrowseTest.idleUntil;
+import static com.common.resources.StatusBrowseTest.pause;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -49,12 +50,12 @@ public class SaveStatusTest {
 
     private static void addText(CustomizeStatusActivity editor, String text) throws InterruptedException {
         editor.findViewById(R.id.layoutAddText).performClick();
-        idleUntil(() -> false);
+        pause();
         if (text != null) {
             ((EditText) editor.findViewById(R.id.etText)).setText(text);
         }
         editor.getOnBackPressedDispatcher().onBackPressed();
-        idleUntil(() -> false);
+        pause();
     }
 
     @Before

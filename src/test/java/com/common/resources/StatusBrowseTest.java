@@ -36,7 +36,16 @@ public class StatusBrowseTest {
 
     /** Runs the main looper (and its clock) until the condition holds, up to 30 s. */
     static void idleUntil(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 30_000;
+        idleUntil(condition, 30_000);
+    }
+
+    /** Lets the screen and the stand-in work for a second (nothing in particular to wait for). */
+    static void pause() throws InterruptedException {
+        idleUntil(() -> false, 1_000);
+    }
+
+    private static void idleUntil(BooleanSupplier condition, long millis) throws InterruptedException {
+        long end = System.currentTimeMillis() + millis;
         while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             Thread.sleep(10);
