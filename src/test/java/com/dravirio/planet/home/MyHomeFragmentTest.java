@@ -12,10 +12,12 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.location.LocationManager;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.common.resources.ui.activities.statusactivity.StatusActivity;
 import com.dravirio.R;
 import com.dravirio.planet.activities.HomeActivity;
 import com.dravirio.planet.activities.InspirationActivity;
@@ -63,6 +65,26 @@ public class MyHomeFragmentTest {
         open = shadowOf(home).getNextStartedActivity();
         assertEquals(InspirationActivity.class.getName(), open.getComponent().getClassName());
         assertEquals("quote", open.getStringExtra("type"));
+    }
+
+    @Test
+    public void wishesToolOpensTheStatusScreen() throws Exception {
+        HomeActivity home = startHome();
+        RecyclerView tools = home.findViewById(R.id.topItemRV);
+        for (int i = 0; i < tools.getAdapter().getItemCount(); i++) {
+            tools.scrollToPosition(i);
+            tools.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+            tools.layout(0, 0, 1080, 400);
+            View row = tools.findViewHolderForAdapterPosition(i).itemView;
+            if ("Wishes".contentEquals(((TextView) row.findViewById(R.id.txt_item)).getText())) {
+                row.performClick();
+                Intent open = shadowOf(home).getNextStartedActivity();
+                assertEquals(StatusActivity.class.getName(), open.getComponent().getClassName());
+                return;
+            }
+        }
+        throw new AssertionError("no Wishes tool on Home");
     }
 
     @Test
