@@ -68,7 +68,11 @@ public class MyHomeFragmentTest {
     }
 
     @Test
-    public void wishesToolOpensTheStatusScreen() throws Exception {
+    public void toolsOpenTheCounterPrayerTimesAndWishes() throws Exception {
+        java.util.Map<String, Class<?>> screens = new java.util.HashMap<>();
+        screens.put("Tasbeeh", com.dravirio.counter.activities.CounterHome.class);
+        screens.put("Salah Time", PrayerTimeMainActivity.class);
+        screens.put("Wishes", StatusActivity.class);
         HomeActivity home = startHome();
         RecyclerView tools = home.findViewById(R.id.topItemRV);
         for (int i = 0; i < tools.getAdapter().getItemCount(); i++) {
@@ -77,14 +81,13 @@ public class MyHomeFragmentTest {
                     View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
             tools.layout(0, 0, 1080, 400);
             View row = tools.findViewHolderForAdapterPosition(i).itemView;
-            if ("Wishes".contentEquals(((TextView) row.findViewById(R.id.txt_item)).getText())) {
+            Class<?> screen = screens.remove(((TextView) row.findViewById(R.id.txt_item)).getText().toString());
+            if (screen != null) {
                 row.performClick();
-                Intent open = shadowOf(home).getNextStartedActivity();
-                assertEquals(StatusActivity.class.getName(), open.getComponent().getClassName());
-                return;
+                assertEquals(screen.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
             }
         }
-        throw new AssertionError("no Wishes tool on Home");
+        assertTrue("tools missing on Home: " + screens.keySet(), screens.isEmpty());
     }
 
     @Test
