@@ -41,7 +41,7 @@ class QuranHadeesActivity : AppCompatActivity(){
         pos = intent.getIntExtra("pos", -1)
         // A missing extra becomes the text "null" rather than null. Only "hadith" changes the
         // opening tab.
-        type = intent.getStringExtra("type").toString()
+        type = (intent.getStringExtra("type") as String?).toString()
 
         fragmentList = arrayListOf()
         fragmentList.add(VerseFragment())
