@@ -32,10 +32,10 @@ class NotificationHelper(val context: Context) {
              intent = Intent(context,HomeActivity::class.java).putExtra("check","dikharReminder")
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
         }
-        // Both branches use request code 88, so reminders share one PendingIntent slot. Before
-        // Android 12, UPDATE_CURRENT puts the newest extras into it.
+        // Both branches use request code 88, so reminders share one PendingIntent slot;
+        // UPDATE_CURRENT puts the newest extras into it.
         val pendingIntent: PendingIntent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            PendingIntent.getActivity(context, 88, intent, PendingIntent.FLAG_IMMUTABLE)
+            PendingIntent.getActivity(context, 88, intent, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
         } else {
             PendingIntent.getActivity(
                 context,
