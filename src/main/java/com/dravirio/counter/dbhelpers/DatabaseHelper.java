@@ -309,9 +309,9 @@ public class DatabaseHelper {
         // The colour of the theme's custom row, as updateColor writes it. Returns an empty string
         // when there is none.
         String query = "Select " + Constants.COUNTER_COLOR + " From " + Constants.TABLE_COUNTER + " Where "
-                + Constants.COUNTER_IS_CUSTOM + " = " + 1 + " AND " + Constants.COUNTER_THEME + " = " + theme;
+                + Constants.COUNTER_IS_CUSTOM + " = " + 1 + " AND " + Constants.COUNTER_THEME + " = ?";
 
-        Cursor cursor = sqLiteDatabase.rawQuery(query, null);
+        Cursor cursor = sqLiteDatabase.rawQuery(query, new String[]{String.valueOf(theme)});
 
         if (cursor != null && cursor.getCount() > 0) {
             if (cursor.moveToFirst()) {
