@@ -8,6 +8,7 @@
 //      equal every query parameter that names one of their fields (other parameters are ignored);
 //   3. data/P is a file: its bytes;
 //   4. else 404.
+// A path in ALIASES is answered as the path it names (the app asks the one Quran PDF at two paths).
 // So another path is added by dropping a file under data/ at the same path (resources/x.png,
 // ~appuser/islam_planet/compass.json for compass.php ...), or by a hook for other computed answers.
 package com.dravirio.stubs;
@@ -60,6 +61,8 @@ public final class AppServer {
         }
     }
 
+    private static final Map<String, String> ALIASES = Map.of(
+            "/~example/resources/quran2.pdf", "/~example/islam_planet/resources/quran2.pdf");
     private static final Map<String, Hook> hooks = new ConcurrentHashMap<>();
     private static HttpServer server;
     private static Path dataDir;
@@ -130,7 +133,7 @@ public final class AppServer {
     }
 
     private static Answer answer(URI uri) throws IOException {
-        String path = uri.getPath();
+        String path = ALIASES.getOrDefault(uri.getPath(), uri.getPath());
         Map<String, String> query = query(uri.getRawQuery());
         Hook hook = hooks.get(path);
         if (hook != null) {

@@ -18,7 +18,7 @@ import com.dravirio.quran.QuranTestSupport.context
 import com.dravirio.quran.QuranTestSupport.idle
 import com.dravirio.quran.QuranTestSupport.list
 import com.dravirio.quran.QuranTestSupport.row
-import com.dravirio.quran.QuranTestSupport.served
+import com.dravirio.quran.QuranTestSupport.servedQuran
 import com.dravirio.quran.QuranTestSupport.texts
 import com.dravirio.quran.QuranTestSupport.waitFor
 import org.junit.Assert.assertArrayEquals
@@ -67,7 +67,7 @@ class QuranJobsTest {
         val activity = readFirstOf(0, R.id.surah_rv)
         assertFalse(pdf.exists())
         download()
-        assertArrayEquals(served("quran2.pdf").readBytes(), pdf.readBytes())
+        assertArrayEquals(servedQuran.readBytes(), pdf.readBytes())
 
         // with the file present the tap opens the reader at the surah's page
         val rv = list(activity.window.decorView, R.id.surah_rv)
@@ -89,11 +89,11 @@ class QuranJobsTest {
     fun surahAndParahListsFetchTheSameQuranFile() {
         readFirstOf(1, R.id.parah_rv)
         download()
-        assertArrayEquals(served("quran2.pdf").readBytes(), pdf.readBytes())
+        assertArrayEquals(servedQuran.readBytes(), pdf.readBytes())
     }
 
     private fun openReaderAndBookmark(title: String): QuranPakViewActivity {
-        served("quran2.pdf").copyTo(pdf, true)
+        servedQuran.copyTo(pdf, true)
         val reader = Robolectric.buildActivity(QuranPakViewActivity::class.java,
             Intent(context, QuranPakViewActivity::class.java).putExtra("check", 4)).setup().get()
         idle(100)

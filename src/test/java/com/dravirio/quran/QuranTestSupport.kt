@@ -20,6 +20,9 @@ object QuranTestSupport {
     /** The app-server stand-in's copy of a resource file (what a download must yield). */
     fun served(name: String) = File("stubs/server/data/~appuser/islam_planet/resources/$name")
 
+    /** The stand-in's one Quran PDF, which it answers at both paths the Surah and Parah lists ask. */
+    val servedQuran = File("stubs/server/data/~example/islam_planet/resources/quran2.pdf")
+
     /** Runs the main looper's due and delayed tasks. */
     fun idle(ms: Long = 0) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))

@@ -109,7 +109,7 @@ class ParahAdapter(
             CoroutineScope(Dispatchers.IO).launch {
                 try {
                     val url =
-                        URL("${Constant.SERVER}/~appuser/islam_planet/resources/quran2.pdf")
+                        URL("${Constant.SERVER}/~example/resources/quran2.pdf")
                     val connection = url.openConnection() as HttpURLConnection
                     connection.connect()
 

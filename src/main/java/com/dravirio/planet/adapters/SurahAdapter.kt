@@ -101,7 +101,7 @@ class SurahAdapter(
 
             CoroutineScope(Dispatchers.IO).launch {
                 try {
-                    val url = URL("${Constant.SERVER}/~appuser/islam_planet/resources/quran2.pdf")
+                    val url = URL("${Constant.SERVER}/~example/islam_planet/resources/quran2.pdf")
                     val connection = url.openConnection() as HttpURLConnection
                     connection.connect()
                     val fileLength = connection.contentLength
@@ -115,8 +115,7 @@ class SurahAdapter(
                     while (input.read(data).also { count = it } != -1) {
                         total += count
                         output.write(data, 0, count)
-                        // content length is unknown (-1) or zero for some responses
-                        val progress = if (fileLength > 0) (total * 100 / fileLength).toInt() else 0
+                        val progress = (total * 100 / fileLength).toInt()
                         withContext(Dispatchers.Main) {
                             progressBar.progress = progress
                             progressText.text = "Downloading... $progress%"
@@ -133,8 +132,6 @@ class SurahAdapter(
                     }
 
                 } catch (e: Exception) {
-                    // a partial file would later be taken for a finished download
-                    File(context.filesDir, "quran2.pdf").delete()
                     withContext(Dispatchers.Main) {
                         progressText.text = "Download failed."
                         downloadBtn.visibility = View.VISIBLE
