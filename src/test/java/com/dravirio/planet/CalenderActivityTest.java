@@ -45,7 +45,7 @@ public class CalenderActivityTest {
         }
         Calendar g = Calendar.getInstance();
         g.setTime(new UmmalquraCalendar(year, 8, 1).getTime());
-        String[] months = {"January", "Febraury", "March", "April", "May", "June", "July", "August", "September", "October", "November", "December"};
+        String[] months = {"January", "February", "March", "April", "May", "June", "July", "August", "September", "October", "November", "December"};
         String expected = g.getTime().toString().substring(0, 3) + " " + g.get(Calendar.DAY_OF_MONTH) + " " + months[g.get(Calendar.MONTH)] + ", " + g.get(Calendar.YEAR);
         assertEquals(expected, ((TextView) hijriPage.findViewById(R.id.topdate)).getText().toString());
     }

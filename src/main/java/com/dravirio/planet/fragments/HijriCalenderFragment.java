@@ -32,7 +32,7 @@ public class HijriCalenderFragment extends Fragment {
     /**
      * Gregorian month names indexed by java.util.Date.getMonth(), which counts from 0 for January.
      */
-    private static final String[] Months = {"January", "Febraury", "March", "April", "May", "June", "July", "August", "September", "October", "November", "December"};
+    private static final String[] Months = {"January", "February", "March", "April", "May", "June", "July", "August", "September", "October", "November", "December"};
     /**
      * Hijri month labels indexed by the 0-based month from CalendarDay.getMonth(), so 0 is Muharam
      * and 8 is Ramzan; the event days in setTextViews rely on the same numbering.
