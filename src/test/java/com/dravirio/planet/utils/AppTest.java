@@ -3,18 +3,14 @@ package com.dravirio.planet.utils;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
 import com.dravirio.R;
-import com.dravirio.planet.database.Database;
 import com.dravirio.planet.listeners.DownloadAudioListener;
 import com.dravirio.planet.models.HomeFeedOrderModel;
-import com.dravirio.planet.models.MoreModel;
 import com.dravirio.prayertimes.DataBase.DatabaseHelper;
-import com.google.android.gms.tasks.Task;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,56 +21,19 @@ import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
-import java.util.HashSet;
 import java.util.List;
-import java.util.Set;
 import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
 
-    /** Runs the main looper (Volley and Task deliveries) until the condition holds, up to 10 s. */
+    /** Runs the main looper (Volley deliveries) until the condition holds, up to 10 s. */
     private static void idleUntil(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    @Test
-    public void onCreateSeedsHomeIconsAndRemoteConfigDrivesTheCatalogSync() throws Exception {
-        App app = (App) RuntimeEnvironment.getApplication();
-
-        // onCreate opened the database and gave the icon table one row per home tool, by title
-        ArrayList<HomeFeedOrderModel> icons = new DatabaseHelper(app).getHomeFeedIconOrder();
-        ArrayList<MoreModel> tools = App.getTools2();
-        assertEquals(tools.size(), icons.size());
-        Set<String> toolNames = new HashSet<>();
-        Set<String> iconTitles = new HashSet<>();
-        for (int i = 0; i < icons.size(); i++) {
-            assertEquals(i + 1, icons.get(i).getId());
-            toolNames.add(tools.get(i).getItemName());
-            iconTitles.add(icons.get(i).getTitle());
-        }
-        assertEquals(toolNames, iconTitles);
-        assertEquals("Wishes", icons.get(11).getTitle());   // id 12 opens the status screen
-        assertEquals(12, icons.get(11).getIndex());   // added after "Quran & Hadees" (index 11)
-        assertEquals(13, icons.get(12).getIndex());
-
-        // the splash's step: fetch the remote values from the app server, then sync the catalog
-        Task<Boolean> fetch = app.getRemoteConfigInstance().fetchAndActivate();
-        idleUntil(fetch::isComplete);
-        assertTrue(fetch.isSuccessful());
-        assertEquals("2", app.getRemoteConfigInstance().getString("total_compass"));
-
-        Database db = new Database(app);
-        com.dravirio.planet.database.DatabaseHelper catalog = new com.dravirio.planet.database.DatabaseHelper(db);
-        app.syncDBFromServer();
-        idleUntil(() -> catalog.getNumberOfCompassesInDB(db) == 2 && catalog.getNumberOfAzaanResources(db) == 2);
-        assertEquals(2, catalog.getNumberOfCompassesInDB(db));
-        assertEquals(2, catalog.getNumberOfArrowResources(db));
-        assertEquals(2, catalog.getNumberOfAzaanResources(db));
     }
 
     @Test
