@@ -79,7 +79,7 @@ class QuranJobsTest {
 
         val reader = Robolectric.buildActivity(QuranPakViewActivity::class.java, intent).setup().get()
         idle(100)
-        assertEquals("${page + 1} / 12", reader.title.toString())
+        assertEquals("${page + 1} / 12", reader.supportActionBar!!.title.toString())
         reader.onBackPressed()
         idle(100)
         assertTrue(reader.isFinishing)
