@@ -83,7 +83,8 @@ abstract class PrayerTest {
             field.set(null, null);
         }
         WorkManager.initialize(RuntimeEnvironment.getApplication(),
-                new Configuration.Builder().setExecutor(daemon("work")).setTaskExecutor(daemon("work-tasks")).build());
+                new Configuration.Builder().setExecutor(daemon("work")).setTaskExecutor(daemon("work-tasks"))
+                        .setDefaultProcessName(RuntimeEnvironment.getApplication().getPackageName()).build());
     }
 
     private static java.util.concurrent.Executor daemon(String name) {

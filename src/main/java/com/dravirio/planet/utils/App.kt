@@ -46,8 +46,12 @@ import net.time4j.android.ApplicationStarter
 import org.json.JSONArray
 class App : AppClass(), Configuration.Provider {
 
-    /** WorkManager starts on demand from this: no manifest merging brings its startup provider. */
-    override fun getWorkManagerConfiguration(): Configuration = Configuration.Builder().build()
+    /**
+     * WorkManager starts on demand from this: no manifest merging brings its startup provider. Its
+     * in-process scheduler runs only in the default process, the one named as the package.
+     */
+    override fun getWorkManagerConfiguration(): Configuration =
+        Configuration.Builder().setDefaultProcessName(packageName).build()
 
 
 
