@@ -146,7 +146,7 @@ class HolyNameAdapter(
                 setAnimation(items.rowBinding.audioCl, position)
 
                 items.rowBinding.nameShareLayout.setOnClickListener {
-                    onClickListener?.onShareClick(position)
+                    onClickListener?.onShareClick(items.adapterPosition)
                 }
 
                 items.rowBinding.downloadAudioLl.setOnClickListener {
