@@ -572,10 +572,11 @@ public class MyHomeFragment extends Fragment {
         locationManager = ((LocationManager) requireActivity().getSystemService(Context.LOCATION_SERVICE));
         isGPSEnabled = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
 
-        // Location is refreshed only with fine-location permission, a connection and the GPS
-        // provider on. Otherwise the stored coordinates stay in use.
+        // Location is refreshed only in automatic mode with fine-location permission, a connection
+        // and the GPS provider on. Otherwise the stored coordinates (or the picked city) stay in use.
         if (ContextCompat.checkSelfPermission(requireContext(),
-                Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED && App.checkConnection(requireContext()) && isGPSEnabled) {
+                Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED && App.checkConnection(requireContext()) && isGPSEnabled
+                && prefrenceManager.get_isAuto()) {
             new GetLocation().execute();
         }
 
