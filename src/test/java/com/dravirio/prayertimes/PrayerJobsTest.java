@@ -18,6 +18,7 @@ import android.content.Intent;
 import android.location.Address;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 import android.widget.EditText;
@@ -25,6 +26,7 @@ import android.widget.ImageView;
 import android.widget.RadioButton;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.dravirio.R;
 import com.dravirio.planet.activities.AlarmNotificationActivity;
@@ -43,10 +45,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlarmManager;
 
 import java.text.SimpleDateFormat;
+import java.time.Duration;
 import java.util.Calendar;
 import java.util.Collections;
 import java.util.Locale;
@@ -128,8 +132,25 @@ public class PrayerJobsTest extends PrayerTest {
         }
     }
 
+    /** An active Wi-Fi network, as App.checkConnection reads it. */
+    private void online() {
+        android.net.ConnectivityManager cm = (android.net.ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkCapabilities wifi = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        shadowOf(wifi).addTransportType(android.net.NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), wifi);
+    }
+
+    /** Lays the azaan list out and taps the named row (its azan_cl, which holds the click). */
+    private static void tapAzaan(RecyclerView list, String name) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        ((View) withText(list, name).getParent()).performClick();
+    }
+
     @Test
-    public void p2ReminderToggleAndBeforeAfterAreKept() {
+    public void p2ReminderToggleAndBeforeAfterAreKept() throws InterruptedException {
+        online();
         storePlace(KARACHI_LAT, KARACHI_LON, "Karachi, Pakistan");
         storeTodaysTimes();
         DatabaseHelper db = new DatabaseHelper(app);
@@ -160,11 +181,24 @@ public class PrayerJobsTest extends PrayerTest {
         assertEquals(5, db.getBeforeAfter(6));
         assertEquals(5, db.getNamazTime("6").getAzanSound());
 
+        // the screen's remote-config check synced the server's azaans into the catalog
+        com.dravirio.planet.database.Database catalog = new com.dravirio.planet.database.Database(app);
+        waitFor(() -> new com.dravirio.planet.database.DatabaseHelper(catalog).getNumberOfAzaanResources(catalog) == 2);
+
         SetBeforeAfterActivity again = Robolectric.buildActivity(SetBeforeAfterActivity.class, open).setup().get();
         assertTrue(settingsBinding(again).custtomTimeRadioButton.isChecked());
         assertEquals("5", text(again, R.id.beforeAfterTime_txt));
         assertTrue(settingsBinding(again).customAzanRadiobtn.isChecked());
         assertEquals(View.VISIBLE, again.findViewById(R.id.azaan_rv).getVisibility());
+
+        // the free server azaan downloads on the first tap and plays on the next
+        RecyclerView list = again.findViewById(R.id.azaan_rv);
+        tapAzaan(list, "Makkah Adhan");
+        java.io.File audio = new java.io.File(new java.io.File(app.getFilesDir(), app.getString(R.string.azaans_folder)), "adhan_makkah.wav");
+        waitFor(() -> new com.dravirio.planet.database.DatabaseHelper(catalog).getArrowDownloadStatus(catalog, 9, "resource_image_has_downloaded"));
+        assertTrue(audio.length() > 0);
+        tapAzaan(list, "Makkah Adhan");
+        assertEquals(9, db.getNamazTime("6").getAzanSound());
     }
 
     @Test
@@ -195,7 +229,7 @@ public class PrayerJobsTest extends PrayerTest {
         assertEquals("Karachi, Pakistan", text(main, R.id.cityName));
         assertNotEquals(londonFajr, text(main, R.id.fajar_textview));
 
-        // back to automatic: the device's fix (Jeddah) and its address
+        // the device's fix (Jeddah) and its address, online
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         LocationManager manager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
         shadowOf(manager).setLocationEnabled(true);
@@ -210,7 +244,16 @@ public class PrayerJobsTest extends PrayerTest {
         address.setLocality("Jeddah");
         address.setCountryName("Saudi Arabia");
         DeviceGeocoder.addresses = Collections.singletonList(address);
+        online();
 
+        // back Home, the picked city stays
+        ViewPager2 pager = Robolectric.buildActivity(HomeActivity.class).setup().get().findViewById(R.id.home_viewpager);
+        waitFor(() -> pager.getAdapter() != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals("Karachi, Pakistan", prefs().get_cityCountry());
+        assertFalse(prefs().get_isAuto());
+
+        // back to automatic
         cities = Robolectric.buildActivity(CustomLocationsActivity.class).setup().get();
         withText(cities.findViewById(android.R.id.content), cities.getString(R.string.prayer_use_current_location)).performClick();
         assertTrue(cities.isFinishing());
@@ -279,10 +322,7 @@ public class PrayerJobsTest extends PrayerTest {
         DeviceGeocoder.addresses = Collections.singletonList(address);
         assertTrue(prefs().get_isFirstRun());
 
-        android.net.ConnectivityManager cm = (android.net.ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
-        android.net.NetworkCapabilities wifi = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
-        shadowOf(wifi).addTransportType(android.net.NetworkCapabilities.TRANSPORT_WIFI);
-        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), wifi);
+        online();
         GetPermissionActivity permission = Robolectric.buildActivity(GetPermissionActivity.class).setup().get();
         waitFor(() -> shadowOf(permission).peekNextStartedActivity() != null);
         Intent next = shadowOf(permission).getNextStartedActivity();
@@ -302,6 +342,24 @@ public class PrayerJobsTest extends PrayerTest {
         withText(setup.findViewById(android.R.id.content), setup.getString(R.string.prayer_finish)).performClick();
         assertFalse(prefs().get_isFirstRun());
         assertEquals(HomeActivity.class.getName(), shadowOf(setup).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void p5LocationOffStaysOnThePermissionScreenUntilSkipped() {
+        LocationManager manager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        online();
+        ActivityController<GetPermissionActivity> controller = Robolectric.buildActivity(GetPermissionActivity.class).setup();
+        GetPermissionActivity permission = controller.get();
+        permission.findViewById(R.id.grantpermissionbtn).performClick();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        controller.pause().resume(); // back from the permission dialog: asks Play services to turn location on
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        // Play services, which this device lacks, cannot resolve the settings: no dialog, the screen stays
+        assertFalse(permission.isFinishing());
+        withText(permission.findViewById(android.R.id.content), permission.getString(R.string.prayer_skip)).performClick();
+        assertEquals(SetPrayerNotificationActivity.class.getName(),
+                shadowOf(permission).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

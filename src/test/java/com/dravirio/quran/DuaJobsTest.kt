@@ -5,6 +5,7 @@ import android.media.MediaPlayer
 import android.net.Uri
 import android.view.View
 import android.widget.LinearLayout
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager.widget.ViewPager
 import androidx.viewpager2.widget.ViewPager2
 import com.dravirio.R
@@ -108,7 +109,7 @@ class DuaJobsTest {
 
         online()
         val audio = File(File(context.filesDir, context.getString(R.string.holy_names)), "allahnames.mp3")
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(context, Uri.fromFile(audio)), ShadowMediaPlayer.MediaInfo(15000, 0))
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(context, Uri.fromFile(audio)), ShadowMediaPlayer.MediaInfo(99000, 0)) // a second a name
         val viewer = Robolectric.buildActivity(NameViewActivity::class.java,
             Intent(context, NameViewActivity::class.java).putExtra("nameType", true)).setup().get()
         idle(100)
@@ -121,10 +122,15 @@ class DuaJobsTest {
         val player = viewer.javaClass.getDeclaredField("mAllahNameAudio").apply { isAccessible = true }.get(viewer) as MediaPlayer
         assertTrue(player.isPlaying)
 
-        (viewer as NameViewActivity).onShareClick(0)
+        // the first name's row shares the first name, though the download row above it is gone
+        row(list(viewer.window.decorView, R.id.picker), 0).findViewById<View>(R.id.name_share_layout)!!.performClick()
         val chooser = shadowOf(viewer).nextStartedActivity
         val text = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
         assertTrue(text.contains("Meaning: " + context.resources.getStringArray(R.array.names_name)[0]))
+
+        // the picker follows the audio, a name a second
+        idle(3200)
+        assertEquals(3, (picker.layoutManager as LinearLayoutManager).findFirstCompletelyVisibleItemPosition())
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.dravirio.planet.home;
 
 import static com.dravirio.planet.home.HomeTestSupport.app;
 import static com.dravirio.planet.home.HomeTestSupport.idle;
+import static com.dravirio.planet.home.HomeTestSupport.online;
 import static com.dravirio.planet.home.HomeTestSupport.startHome;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -11,13 +12,22 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.anjlab.android.iab.v3.BillingProcessor;
 import com.dravirio.R;
+import com.dravirio.databinding.ActivitySetBeforeAfterBinding;
 import com.dravirio.planet.activities.HomeActivity;
 import com.dravirio.planet.activities.IAPActivity;
+import com.dravirio.planet.database.Database;
+import com.dravirio.planet.database.DatabaseHelper;
+import com.dravirio.planet.utils.App;
 import com.dravirio.planet.utils.PreferenceManager;
+import com.dravirio.prayertimes.activities.SetBeforeAfterActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -95,9 +105,32 @@ public class IAPActivityTest {
     }
 
     @Test
-    public void closingFromTheAzaanScreenReportsOk() {
-        ActivityController<IAPActivity> c = Robolectric.buildActivity(IAPActivity.class,
-                new Intent(app(), IAPActivity.class).putExtra("is_from_azaan", true)).setup();
+    public void lockedServerAzaanOpensOffersAndClosingReportsOk() throws Exception {
+        online(true);
+        Database catalog = new Database(app());
+        ((App) app()).syncDBFromServer(); // as the splash does
+        for (int i = 0; i < 500 && new DatabaseHelper(catalog).getNumberOfAzaanResources(catalog) < 2; i++) {
+            Thread.sleep(10);
+            idle(0);
+        }
+        SetBeforeAfterActivity settings = Robolectric.buildActivity(SetBeforeAfterActivity.class,
+                new Intent(app(), SetBeforeAfterActivity.class).putExtra("id", 6)).setup().get();
+        ActivitySetBeforeAfterBinding binding = DataBindingUtil.getBinding(
+                ((ViewGroup) settings.findViewById(android.R.id.content)).getChildAt(0));
+        binding.customAzanRadiobtn.performClick();
+        RecyclerView azaans = settings.findViewById(R.id.azaan_rv);
+        azaans.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        azaans.layout(0, 0, 1080, 1920);
+        for (int i = 0; i < azaans.getChildCount(); i++) {
+            View row = azaans.getChildAt(i);
+            if ("Madinah Adhan".contentEquals(((TextView) row.findViewById(R.id.azaan_name_txtv)).getText())) {
+                row.findViewById(R.id.azan_cl).performClick();
+            }
+        }
+        Intent open = shadowOf(settings).getNextStartedActivity();
+        assertEquals(IAPActivity.class.getName(), open.getComponent().getClassName());
+        ActivityController<IAPActivity> c = Robolectric.buildActivity(IAPActivity.class, open).setup();
         c.get().getOnBackPressedDispatcher().onBackPressed();
         assertTrue(c.get().isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(c.get()).getResultCode());

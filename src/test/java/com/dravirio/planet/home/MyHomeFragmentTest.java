@@ -16,6 +16,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.common.resources.ui.activities.statusactivity.StatusActivity;
 import com.dravirio.R;
@@ -28,6 +29,7 @@ import com.dravirio.prayertimes.DataBase.DatabaseHelper;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -68,11 +70,12 @@ public class MyHomeFragmentTest {
     }
 
     @Test
-    public void toolsOpenTheCounterPrayerTimesAndWishes() throws Exception {
+    public void toolsOpenTheCounterPrayerTimesQuranAndWishes() throws Exception {
         java.util.Map<String, Class<?>> screens = new java.util.HashMap<>();
         screens.put("Tasbeeh", com.dravirio.counter.activities.CounterHome.class);
         screens.put("Salah Time", PrayerTimeMainActivity.class);
         screens.put("Wishes", StatusActivity.class);
+        screens.put("Quran & Hadees", QuranHadeesActivity.class);
         HomeActivity home = startHome();
         RecyclerView tools = home.findViewById(R.id.topItemRV);
         for (int i = 0; i < tools.getAdapter().getItemCount(); i++) {
@@ -84,7 +87,13 @@ public class MyHomeFragmentTest {
             Class<?> screen = screens.remove(((TextView) row.findViewById(R.id.txt_item)).getText().toString());
             if (screen != null) {
                 row.performClick();
-                assertEquals(screen.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+                Intent open = shadowOf(home).getNextStartedActivity();
+                assertEquals(screen.getName(), open.getComponent().getClassName());
+                if (screen == QuranHadeesActivity.class) {
+                    // no "type" extra: the screen opens on its Quran tab
+                    QuranHadeesActivity quran = Robolectric.buildActivity(QuranHadeesActivity.class, open).setup().get();
+                    assertEquals(0, ((ViewPager2) quran.findViewById(R.id.quote_viewpager)).getCurrentItem());
+                }
             }
         }
         assertTrue("tools missing on Home: " + screens.keySet(), screens.isEmpty());

@@ -77,6 +77,23 @@ public class SettingsActivityTest {
         }
     }
 
+    /** Runs a reminder's worker and returns the notification it posts. */
+    private static Notification remind(WorkManager wm, String title) throws Exception {
+        wm.enqueue(new OneTimeWorkRequest.Builder(ReminderWorker.class).setInputData(new Data.Builder()
+                .putString("title", title).putString("message", "Time").build()).build());
+        NotificationManager nm = (NotificationManager) app().getSystemService(Context.NOTIFICATION_SERVICE);
+        for (int i = 0; i < 500; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            for (Notification n : shadowOf(nm).getAllNotifications()) {
+                if (title.equals(n.extras.getString(Notification.EXTRA_TITLE))) {
+                    return n;
+                }
+            }
+            Thread.sleep(10);
+        }
+        throw new AssertionError("no notification " + title);
+    }
+
     @Test
     public void reminderIsScheduledAndItsWorkerPostsANotificationThatOpensTheQuranPage() throws Exception {
         freshWorkManager();
@@ -87,16 +104,10 @@ public class SettingsActivityTest {
         ((SwitchCompat) Robolectric.buildActivity(SettingsActivity.class).setup().get()
                 .findViewById(R.id.quran_switch)).performClick(); // off drops the scheduled reminder
         assertEquals(WorkInfo.State.CANCELLED, wm.getWorkInfoById(scheduled.getId()).get().getState());
-        // WorkManager times the 30 minutes by the wall clock, which Robolectric does not move: run the same work now
-        wm.enqueue(new OneTimeWorkRequest.Builder(ReminderWorker.class).setInputData(new Data.Builder()
-                .putString("title", "Quran Reminder").putString("message", "Time to read the Quran").build()).build());
-        NotificationManager nm = (NotificationManager) app().getSystemService(Context.NOTIFICATION_SERVICE);
-        for (int i = 0; i < 500 && shadowOf(nm).getAllNotifications().isEmpty(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        Notification n = shadowOf(nm).getAllNotifications().get(0);
-        assertEquals("Quran Reminder", n.extras.getString(Notification.EXTRA_TITLE));
+        // WorkManager times the 30 minutes by the wall clock, which Robolectric does not move: run
+        // the same work now, after a Dhikr reminder (both share one PendingIntent slot)
+        remind(wm, "Dhikar Reminder");
+        Notification n = remind(wm, "Quran Reminder");
         Intent tap = shadowOf(n.contentIntent).getSavedIntent();
         assertEquals(HomeActivity.class.getName(), tap.getComponent().getClassName());
         assertEquals("quranReminder", tap.getStringExtra("check"));
