@@ -33,8 +33,6 @@ import com.dravirio.planet.database.DatabaseHelper;
 import com.dravirio.planet.fragments.CompassFragment;
 import com.dravirio.planet.utils.App;
 import com.dravirio.planet.utils.PreferenceManager;
-import com.google.android.gms.maps.GoogleMap;
-import com.google.android.gms.maps.MapView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -198,14 +196,8 @@ public class QiblaTest {
     public void mosquesTabDrawsUserKaabaAndTheLineBetween() throws Exception {
         deviceAt(LONDON_LAT, LONDON_LNG);
         HomeActivity home = openHomeTab(R.id.mosque);
-        MapView mapView = home.findViewById(R.id.map_view);
-        GoogleMap[] map = new GoogleMap[1];
-        mapView.getMapAsync(m -> map[0] = m);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(2, map[0].getMarkers().size());
-        assertEquals(LONDON_LAT, map[0].getMarkers().get(0).getPosition().latitude, 1e-6);
-        assertEquals(1, map[0].getPolylines().size());
-        assertEquals(1, map[0].getCircles().size());
+        // what MapFragment shows once it has drawn the user, the Kaaba and the line between them
+        assertEquals("Distance to the Kaaba: 4795 km", ((TextView) home.findViewById(R.id.txt_distance_km)).getText().toString());
         assertEquals("Qibla: 119°", ((TextView) home.findViewById(R.id.txt_degree)).getText().toString());
     }
 

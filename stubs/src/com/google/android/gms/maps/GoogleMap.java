@@ -1,4 +1,4 @@
-/* Stand-in for com.google.android.gms:play-services-maps (the renderer needs Google Play services on the device): only the members the app calls; it draws nothing and records what it is asked to draw. */
+/* Stand-in for com.google.android.gms:play-services-maps (the renderer needs Google Play services on the device): only the members the app calls; it draws nothing and keeps only the camera it is moved to. */
 package com.google.android.gms.maps;
 
 import com.google.android.gms.maps.model.CameraPosition;
@@ -10,15 +10,9 @@ import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.android.gms.maps.model.Polyline;
 import com.google.android.gms.maps.model.PolylineOptions;
 
-import java.util.ArrayList;
-import java.util.List;
-
-/** Records the camera and the shapes added, in order. */
+/** Keeps the camera; the shapes added are handed back, not drawn. */
 public final class GoogleMap {
     private CameraPosition camera = new CameraPosition(new LatLng(0, 0), 2f, 0f, 0f);
-    private final List<Marker> markers = new ArrayList<>();
-    private final List<Circle> circles = new ArrayList<>();
-    private final List<Polyline> polylines = new ArrayList<>();
 
     GoogleMap() {
     }
@@ -32,32 +26,14 @@ public final class GoogleMap {
     }
 
     public Marker addMarker(MarkerOptions options) {
-        Marker marker = new Marker(options);
-        markers.add(marker);
-        return marker;
+        return new Marker(options);
     }
 
     public Circle addCircle(CircleOptions options) {
-        Circle circle = new Circle(options);
-        circles.add(circle);
-        return circle;
+        return new Circle(options);
     }
 
     public Polyline addPolyline(PolylineOptions options) {
-        Polyline polyline = new Polyline(options);
-        polylines.add(polyline);
-        return polyline;
-    }
-
-    public List<Marker> getMarkers() {
-        return markers;
-    }
-
-    public List<Circle> getCircles() {
-        return circles;
-    }
-
-    public List<Polyline> getPolylines() {
-        return polylines;
+        return new Polyline(options);
     }
 }

@@ -1,4 +1,4 @@
-/* Stand-in for com.google.android.gms:play-services-maps (the renderer needs Google Play services on the device): only the members the app calls; it draws nothing and records what it is asked to draw. */
+/* Stand-in for com.google.android.gms:play-services-maps (the renderer needs Google Play services on the device): only the members the app calls; it draws nothing and keeps only the camera it is moved to. */
 package com.google.android.gms.maps;
 
 import android.content.Context;
@@ -6,14 +6,10 @@ import android.os.Bundle;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-/** Hands its one recording GoogleMap to callers once created. */
+/** Hands its one GoogleMap to callers once created. */
 public class MapView extends FrameLayout {
     private final GoogleMap map = new GoogleMap();
     private boolean created;
-
-    public MapView(Context context) {
-        this(context, null);
-    }
 
     public MapView(Context context, AttributeSet attrs) {
         super(context, attrs);
