@@ -2,5 +2,4 @@
 package com.github.barteksc.pdfviewer.listener;
 
 public interface OnDrawListener {
-    void onLayerDrawn(android.graphics.Canvas canvas, float pageWidth, float pageHeight, int displayedPage);
 }
