@@ -13,10 +13,6 @@ public class Month {
         this.firstDay = firstDay;
     }
 
-    public Calendar getFirstDay() {
-        return firstDay;
-    }
-
     public String getMonthName() {
         return new SimpleDateFormat("MMMM yyyy", Locale.ENGLISH).format(firstDay.getTime());
     }

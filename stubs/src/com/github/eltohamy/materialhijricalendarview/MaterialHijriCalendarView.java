@@ -38,10 +38,6 @@ public class MaterialHijriCalendarView extends LinearLayout {
     private OnDateSelectedListener dateListener;
     private int weekDayAppearance;
 
-    public MaterialHijriCalendarView(Context context) {
-        this(context, null);
-    }
-
     public MaterialHijriCalendarView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);
@@ -99,10 +95,6 @@ public class MaterialHijriCalendarView extends LinearLayout {
         selected = day;
         current = new CalendarDay(day.getYear(), day.getMonth(), 1);
         render();
-    }
-
-    public CalendarDay getSelectedDate() {
-        return selected;
     }
 
     /** The first day of the month on show. */

@@ -3,18 +3,14 @@ package com.applikeysolutions.cosmocalendar.settings.lists.connected_days;
 
 import java.util.Set;
 
-/** Days (as millis) drawn together, with their text colours and the calendar's connected-day icon. */
+/** Days (as millis) drawn together in their text colour, with the calendar's connected-day icon. */
 public class ConnectedDays {
     private final Set<Long> days;
     private final int textColor;
-    private final int selectedTextColor;
-    private final int disabledTextColor;
 
     public ConnectedDays(Set<Long> days, int textColor, int selectedTextColor, int disabledTextColor) {
         this.days = days;
         this.textColor = textColor;
-        this.selectedTextColor = selectedTextColor;
-        this.disabledTextColor = disabledTextColor;
     }
 
     public Set<Long> getDays() {
@@ -23,13 +19,5 @@ public class ConnectedDays {
 
     public int getTextColor() {
         return textColor;
-    }
-
-    public int getSelectedTextColor() {
-        return selectedTextColor;
-    }
-
-    public int getDisabledTextColor() {
-        return disabledTextColor;
     }
 }
