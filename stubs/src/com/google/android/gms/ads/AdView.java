@@ -5,11 +5,10 @@ package com.google.android.gms.ads;
 import android.content.Context;
 import android.widget.FrameLayout;
 
-/** A banner that never fills: it stays empty and tells its listener so. */
+/** A banner that never fills: it stays empty. */
 public class AdView extends FrameLayout {
     private String adUnitId;
     private AdSize adSize;
-    private AdListener adListener;
 
     public AdView(Context context) {
         super(context);
@@ -27,13 +26,6 @@ public class AdView extends FrameLayout {
         this.adSize = adSize;
     }
 
-    public void setAdListener(AdListener adListener) {
-        this.adListener = adListener;
-    }
-
     public void loadAd(AdRequest request) {
-        if (adListener != null) {
-            adListener.onAdFailedToLoad(LoadAdError.noFill());
-        }
     }
 }
