@@ -4,9 +4,6 @@
 package com.anjlab.android.iab.v3;
 
 public class PurchaseInfo {
-    public final String productId;
-
     public PurchaseInfo(String productId) {
-        this.productId = productId;
     }
 }
