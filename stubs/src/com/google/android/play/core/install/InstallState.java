@@ -2,14 +2,7 @@
 // here, so it always reports that no update is available.
 package com.google.android.play.core.install;
 
-public class InstallState {
-    private final int installStatus;
-
-    public InstallState(int installStatus) {
-        this.installStatus = installStatus;
-    }
-
-    public int installStatus() {
-        return installStatus;
-    }
+/** No update is ever installed, so none of these is ever made; it is for the app's listener. */
+public abstract class InstallState {
+    public abstract int installStatus();
 }
