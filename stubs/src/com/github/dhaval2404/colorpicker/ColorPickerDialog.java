@@ -1,6 +1,6 @@
 /* Stand-in for com.github.dhaval2404:colorpicker's ColorPickerDialog (the library is not served by
- * the registry): an AlertDialog with a grid of swatches; a tap gives the listener the colour and its
- * "#RRGGBB" hex, then closes the dialog. Only the members the app calls. */
+ * the registry): an AlertDialog with a grid of round swatches; a tap gives the listener the colour
+ * and its "#RRGGBB" hex, then closes the dialog. Only the members the app calls. */
 package com.github.dhaval2404.colorpicker;
 
 import android.app.AlertDialog;
@@ -27,7 +27,6 @@ public class ColorPickerDialog {
     public static class Builder {
         private final Context context;
         private String title;
-        private ColorShape shape = ColorShape.CIRCLE;
         private int defaultColor;
         private ColorListener listener;
 
@@ -41,7 +40,6 @@ public class ColorPickerDialog {
         }
 
         public Builder setColorShape(ColorShape shape) {
-            this.shape = shape;
             return this;
         }
 
@@ -63,7 +61,7 @@ public class ColorPickerDialog {
             for (String hex : SWATCHES) {
                 int color = Color.parseColor(hex);
                 GradientDrawable swatch = new GradientDrawable();
-                swatch.setShape(shape == ColorShape.CIRCLE ? GradientDrawable.OVAL : GradientDrawable.RECTANGLE);
+                swatch.setShape(GradientDrawable.OVAL);
                 swatch.setColor(color);
                 swatch.setStroke((int) (2 * density), color == defaultColor ? Color.BLACK : Color.LTGRAY);
                 View view = new View(context);

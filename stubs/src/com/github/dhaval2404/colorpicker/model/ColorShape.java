@@ -1,6 +1,7 @@
-/* Stand-in for com.github.dhaval2404:colorpicker (not served by the registry): the swatch shapes. */
+/* Stand-in for com.github.dhaval2404:colorpicker (not served by the registry): the swatch shapes; this
+ * stand-in always draws round swatches. */
 package com.github.dhaval2404.colorpicker.model;
 
 public enum ColorShape {
-    CIRCLE, SQUARE
+    CIRCLE
 }
