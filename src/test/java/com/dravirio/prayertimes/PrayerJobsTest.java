@@ -140,6 +140,25 @@ public class PrayerJobsTest extends PrayerTest {
         shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), wifi);
     }
 
+    /** Location permission granted, GPS on at the given fix, the geocoder's address for it, online. */
+    private void deviceAt(double latitude, double longitude, String locality, String country) {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        LocationManager manager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(manager).setLocationEnabled(true);
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(latitude);
+        fix.setLongitude(longitude);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf(manager).simulateLocation(fix);
+        shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+        Address address = new Address(Locale.US);
+        address.setLocality(locality);
+        address.setCountryName(country);
+        DeviceGeocoder.addresses = Collections.singletonList(address);
+        online();
+    }
+
     /** Lays the azaan list out and taps the named row (its azan_cl, which holds the click). */
     private static void tapAzaan(RecyclerView list, String name) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
@@ -173,11 +192,7 @@ public class PrayerJobsTest extends PrayerTest {
         assertEquals("5", text(settings, R.id.beforeAfterTime_txt));
         assertEquals(5, db.getBeforeAfter(6));
         settingsBinding(settings).customAzanRadiobtn.performClick();
-        RecyclerView azaans = settings.findViewById(R.id.azaan_rv);
-        azaans.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        azaans.layout(0, 0, 1080, 1920);
-        azaans.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.azan_cl).performClick(); // "azaan2", sound 5
+        tapAzaan(settings.findViewById(R.id.azaan_rv), "Azaan Madinah"); // the second built-in, sound 5
         assertEquals(5, db.getBeforeAfter(6));
         assertEquals(5, db.getNamazTime("6").getAzanSound());
 
@@ -230,21 +245,7 @@ public class PrayerJobsTest extends PrayerTest {
         assertNotEquals(londonFajr, text(main, R.id.fajar_textview));
 
         // the device's fix (Jeddah) and its address, online
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        LocationManager manager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(manager).setLocationEnabled(true);
-        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(21.4858);
-        fix.setLongitude(39.1925);
-        fix.setTime(System.currentTimeMillis());
-        shadowOf(manager).simulateLocation(fix);
-        shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
-        Address address = new Address(Locale.US);
-        address.setLocality("Jeddah");
-        address.setCountryName("Saudi Arabia");
-        DeviceGeocoder.addresses = Collections.singletonList(address);
-        online();
+        deviceAt(21.4858, 39.1925, "Jeddah", "Saudi Arabia");
 
         // back Home, the picked city stays
         ViewPager2 pager = Robolectric.buildActivity(HomeActivity.class).setup().get().findViewById(R.id.home_viewpager);
@@ -306,23 +307,9 @@ public class PrayerJobsTest extends PrayerTest {
     @Test
     @Config(shadows = DeviceGeocoder.class)
     public void p5FirstRunPermissionThenNotificationsThenHome() throws InterruptedException {
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        LocationManager manager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(manager).setLocationEnabled(true);
-        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(KARACHI_LAT);
-        fix.setLongitude(KARACHI_LON);
-        fix.setTime(System.currentTimeMillis());
-        shadowOf(manager).simulateLocation(fix);
-        shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
-        Address address = new Address(Locale.US);
-        address.setLocality("Karachi");
-        address.setCountryName("Pakistan");
-        DeviceGeocoder.addresses = Collections.singletonList(address);
+        deviceAt(KARACHI_LAT, KARACHI_LON, "Karachi", "Pakistan");
         assertTrue(prefs().get_isFirstRun());
 
-        online();
         GetPermissionActivity permission = Robolectric.buildActivity(GetPermissionActivity.class).setup().get();
         waitFor(() -> shadowOf(permission).peekNextStartedActivity() != null);
         Intent next = shadowOf(permission).getNextStartedActivity();
