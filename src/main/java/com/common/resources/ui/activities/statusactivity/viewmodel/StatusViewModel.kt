@@ -10,6 +10,7 @@ import com.common.resources.util.loadRecentItems
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class StatusViewModel(application: Application, private val repository: StatusRepository) : AndroidViewModel(application) {
@@ -18,8 +19,11 @@ class StatusViewModel(application: Application, private val repository: StatusRe
     var recentList: ArrayList<StatusItem> = ArrayList()
 
 
+    private var fetchJob: Job? = null
+
     fun fetchStatuses(category: String) {
-        viewModelScope.launch {
+        fetchJob?.cancel()
+        fetchJob = viewModelScope.launch {
             repository.getStatusesByCategoryName(category).collect(StatusStateCollector(this@StatusViewModel))
         }
     }
@@ -29,6 +33,7 @@ class StatusViewModel(application: Application, private val repository: StatusRe
      * yet present.
      */
     fun recentStatuses() {
+        fetchJob?.cancel()
         // An empty load leaves recentList unchanged but still publishes it.
         val mList = loadRecentItems(getApplication<Application>(), Constant.recentDir)
         if (mList.isNotEmpty()) {
@@ -46,7 +51,7 @@ class StatusViewModel(application: Application, private val repository: StatusRe
                 recentList.add(0, status)
             }
         }
-        _statusList.value = recentList
+        _statusList.value = ArrayList(recentList)
 
     }
 
