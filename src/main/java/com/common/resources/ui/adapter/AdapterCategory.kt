@@ -52,12 +52,14 @@ class AdapterCategory(
         list.clear()
         list.addAll(newList)
         // Prepend a "Recent" category when recent items exist; when it first shows, the chips
-        // move right by one and so does the saved selection.
+        // move right by one and so does the saved selection, and back left when it goes away.
         val hasRecent = loadRecentItems(context, Constant.recentDir).isNotEmpty()
         if (hasRecent)
             list.add(0, CategoryItem("0", "Recent", "0", "0"))
         if (hasRecent && recentShown == false)
             Constant.selectedPosition++
+        if (!hasRecent && recentShown == true && Constant.selectedPosition > 0)
+            Constant.selectedPosition--
         recentShown = hasRecent
         notifyDataSetChanged()
     }
