@@ -45,7 +45,7 @@ class SharedPref private constructor() {
     }
 
     fun getStringPref(key: String?, defaultVal: String?): String {
-        return mSharedPreferences.getString(key, defaultVal)!!
+        return mSharedPreferences.getString(key, defaultVal) ?: ""
     }
 
     fun getIntPref(key: String?, defaultVal: Int): Int {
