@@ -139,8 +139,16 @@ public class CounterDhikr extends AppCompatActivity {
                 New_target.setError(getString(R.string.enterRange));
                 New_target.requestFocus();
             } else if (databaseHelper.checkDhikr(database, Current_target.getText().toString())) {
+                int range;
+                try {
+                    range = Integer.parseInt(New_target.getText().toString());
+                } catch (NumberFormatException e) {
+                    New_target.setError(getString(R.string.enterRange));
+                    New_target.requestFocus();
+                    return;
+                }
                 databaseHelper.insertNewDhikr(database, Current_target.getText().toString(),
-                        Integer.parseInt(New_target.getText().toString()));
+                        range);
                 refreshDhikarModel();
                 dialog.dismiss();
             } else {
