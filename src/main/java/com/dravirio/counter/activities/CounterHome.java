@@ -190,10 +190,10 @@ public class CounterHome extends AppCompatActivity {
             view.startAnimation(btnAnimate);
             if (time.getText().toString().isEmpty()) {
                 time.setError(getString(R.string.enter_time));
-            } else if (Integer.parseInt(time.getText().toString()) == 0) {
-                Toast.makeText(this, "Please enter valid time", Toast.LENGTH_SHORT).show();
             } else if (time.getText().toString().length() > 4) {
                 Toast.makeText(this, "Please enter time less then thousand second", Toast.LENGTH_SHORT).show();
+            } else if (Integer.parseInt(time.getText().toString()) == 0) {
+                Toast.makeText(this, "Please enter valid time", Toast.LENGTH_SHORT).show();
             } else {
                 // Starting auto-count also puts the pause control in the running state, so ticks
                 // are counted from the start.
@@ -258,6 +258,9 @@ public class CounterHome extends AppCompatActivity {
     private void setSoundBtn(View view) {
         view.startAnimation(btnAnimate);
         soundMedia = prefrenceManager.getIntValue(this, getString(R.string.radio_sound), R.raw.count);
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
         mediaPlayer = MediaPlayer.create(this, soundMedia);
         isSound = prefrenceManager.getBooleanValue(this, getString(R.string.sound), true);
         if (isSound) {
@@ -326,8 +329,8 @@ public class CounterHome extends AppCompatActivity {
         setVibSound();
         sdf = new SimpleDateFormat(getString(R.string.hourmonthyear), Locale.getDefault());
         currentDateAndTime = sdf.format(new Date());
-        logsModel = databaseHelper.getLogsModel(database, dhikrModel.getId());
         dhikrModel = databaseHelper.getSelectedDhikr(database);
+        logsModel = databaseHelper.getLogsModel(database, dhikrModel.getId());
         counterCount = logsModel.getCounter();
         counterSet = logsModel.getSetReads();
         selectedDhikrRange = dhikrModel.getRange();
@@ -378,8 +381,8 @@ public class CounterHome extends AppCompatActivity {
     }
 
     /**
-     * Confirms a reset. On confirm, the count goes back to 0 and setReads is kept as the rounds
-     * shown on screen.
+     * Confirms a reset. On confirm, the count goes back to 0 and setReads keeps the rounds
+     * already stored.
      */
     private void showResetDialog(TextView textView) {
         Dialog dialog = new Dialog(this);
@@ -403,9 +406,8 @@ public class CounterHome extends AppCompatActivity {
                 if (!App.checkConnection(CounterHome.this)) {
 
                     counterCount = 0;
-                    // Takes the completed rounds from the displayed value, which is count / range.
-                    // For example, count 250 with range 100 keeps 2 rounds.
-                    counterSet = Integer.parseInt(dkrArchivedTv.getText().toString());
+                    // Keeps the completed rounds already stored for this dhikr.
+                    counterSet = databaseHelper.getLogsModel(database, dhikrModel.getId()).getSetReads();
 
                     databaseHelper.insertCounterData(database, dhikrModel.getId(), counterCount, counterSet, currentDateAndTime);
                     textView.setText(String.valueOf(counterCount));
@@ -423,7 +425,7 @@ public class CounterHome extends AppCompatActivity {
                                         public void onAdsClosedInvoked() {
 
                                             counterCount = 0;
-                                            counterSet = Integer.parseInt(dkrArchivedTv.getText().toString());
+                                            counterSet = databaseHelper.getLogsModel(database, dhikrModel.getId()).getSetReads();
 
                                             databaseHelper.insertCounterData(database, dhikrModel.getId(), counterCount, counterSet, currentDateAndTime);
                                             textView.setText(String.valueOf(counterCount));
@@ -440,7 +442,7 @@ public class CounterHome extends AppCompatActivity {
             else{
 
                 counterCount = 0;
-                counterSet = Integer.parseInt(dkrArchivedTv.getText().toString());
+                counterSet = databaseHelper.getLogsModel(database, dhikrModel.getId()).getSetReads();
 
                 databaseHelper.insertCounterData(database, dhikrModel.getId(), counterCount, counterSet, currentDateAndTime);
                 textView.setText(String.valueOf(counterCount));
@@ -629,6 +631,9 @@ public class CounterHome extends AppCompatActivity {
     protected void onDestroy() {
         if (handlerTime != null) {
             handlerTime.removeCallbacksAndMessages(null);
+        }
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
         }
         super.onDestroy();
     }
