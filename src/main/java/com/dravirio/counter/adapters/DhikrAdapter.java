@@ -74,9 +74,11 @@ public class DhikrAdapter extends RecyclerView.Adapter<DhikrAdapter.DhikrViewHol
         }
         holder.nameDhikr.setOnClickListener(v -> {
             // The position here is the one captured at bind time. The listener gets the model read
-            // during this bind, not one read again after the update.
+            // again after the update, and the rows are rebound to move the highlight.
             databaseHelper.updateSelectedDhikr(this.database, dhikrModelArrayList.get(position).getId());
+            dhikrModel = databaseHelper.getSelectedDhikr(database);
             dhikrListners.onREcyclerViewDhikr(dhikrModel);
+            notifyDataSetChanged();
         });
         holder.editRange.setOnClickListener(v -> {
             Dialog dialog = new Dialog(v.getContext());
@@ -93,11 +95,19 @@ public class DhikrAdapter extends RecyclerView.Adapter<DhikrAdapter.DhikrViewHol
                     dialogNewRange.setError("Please Enter New Range");
                     dialogNewRange.requestFocus();
                 } else {
+                    int range;
+                    try {
+                        range = Integer.parseInt(dialogNewRange.getText().toString());
+                    } catch (NumberFormatException e) {
+                        dialogNewRange.setError("Please Enter New Range");
+                        dialogNewRange.requestFocus();
+                        return;
+                    }
                     // The database is written first, then the in-memory row, so the rebind below
                     // shows the new range.
-                    databaseHelper.updateRange(database, Integer.parseInt(dialogNewRange.getText().toString()), dhikrModelArrayList.get(holder.getAdapterPosition()).getId());
+                    databaseHelper.updateRange(database, range, dhikrModelArrayList.get(holder.getAdapterPosition()).getId());
                     Toast.makeText(v1.getContext(), R.string.update_range, Toast.LENGTH_SHORT).show();
-                    dhikrModelArrayList.get(holder.getAdapterPosition()).setRange(Integer.parseInt(dialogNewRange.getText().toString()));
+                    dhikrModelArrayList.get(holder.getAdapterPosition()).setRange(range);
                     notifyDataSetChanged();
                     dialog.dismiss();
                 }
