@@ -122,6 +122,9 @@ public class ThemeAdapter extends RecyclerView.Adapter<ThemeAdapter.ThemeViewHol
             });
         } else {
             holder.customCounterSkin.setVisibility(View.INVISIBLE);
+            holder.counterThumnail.clearColorFilter();
+            holder.counterThumnail.setOnClickListener(null);
+            holder.counterThumnail.setClickable(false);
             value = databaseHelper.getCounterThumbnail(database, counterModels.getId());
 
         }
