@@ -65,6 +65,7 @@ public class RandomCounters {
             // Clears a tint left by an earlier custom skin, since the same views are reused.
             // Non-custom colors are parsed as given, so they must already be in parseColor form.
             skin.setColorFilter(0);
+            skinBox.setColorFilter(0);
             skin.setImageResource(resource_skin);
             skinText.setTextColor(Color.parseColor(color));
         }
@@ -95,6 +96,7 @@ public class RandomCounters {
         reset.setImageResource(resource_reset);
         // Random skins show their stored colors untinted.
         skin.setColorFilter(0);
+        skinBox.setColorFilter(0);
         skin.setImageResource(resource_skin);
         skinBox.setImageResource(resource_box);
         skinText.setTextColor(Color.parseColor(color));
