@@ -65,6 +65,7 @@ public class DatabaseHelper {
             dhikrModel.setIs_selected(cursor.getInt(4));
         }
 
+        cursor.close();
         return dhikrModel;
     }
 
@@ -109,6 +110,7 @@ public class DatabaseHelper {
             counterModels.setCounterTheme(cursor.getInt(10));
 
         }
+        cursor.close();
         return counterModels;
     }
 
@@ -127,6 +129,7 @@ public class DatabaseHelper {
         }
         // Also 0 when no counter of the theme is selected, which looks the same as a selected
         // counter numbered 0.
+        cursor.close();
         return counterNumber;
     }
 
@@ -172,6 +175,7 @@ public class DatabaseHelper {
             logsModel.setTime(cursor.getString(4));
         }
 
+        cursor.close();
         return logsModel;
     }
 
@@ -189,6 +193,7 @@ public class DatabaseHelper {
                 counterThumbnail = cursor.getString(0);
             }
         }
+        cursor.close();
         return counterThumbnail;
     }
 
@@ -207,6 +212,7 @@ public class DatabaseHelper {
                 counterSkin = cursor.getString(0);
             }
         }
+        cursor.close();
         return counterSkin;
     }
 
@@ -227,6 +233,7 @@ public class DatabaseHelper {
                 counterThumNail = cursor.getString(0);
             }
         }
+        cursor.close();
         return counterThumNail;
     }
 
@@ -273,6 +280,7 @@ public class DatabaseHelper {
             counterModels.setCounterTheme(cursor.getInt(10));
 
         }
+        cursor.close();
         return counterModels;
     }
 
@@ -319,6 +327,7 @@ public class DatabaseHelper {
 
             }
         }
+        cursor.close();
         return color;
     }
 
@@ -339,6 +348,7 @@ public class DatabaseHelper {
 
             }
         }
+        cursor.close();
         return customColorId;
     }
 
