@@ -84,6 +84,15 @@ public class SimpleCounter extends Fragment {
 
     }
 
+    @Override
+    public void onDestroyView() {
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+        super.onDestroyView();
+    }
+
     private void setMagicCounterBtn(View view ){
         view.startAnimation(btnAnimation);
         randomCounters.setRandomCounter(getActivity(), SIMPLE, simpleCount, simpleReset, countSkin, countBox, counterScreen);
