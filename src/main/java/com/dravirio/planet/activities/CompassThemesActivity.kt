@@ -72,7 +72,7 @@ class CompassThemesActivity : AppCompatActivity(),
         mCompassAdapter = CompassThemesAdapter(this, mCompassList, this, mThemePosition!!)
         mActivityBinding.themesRv.layoutManager = GridLayoutManager(this, 2)
         mActivityBinding.themesRv.adapter = mCompassAdapter
-        scrollToLastItem(mThemePosition!!)
+        scrollToLastItem(mCompassList.indexOfFirst { it.id == mThemePosition }.coerceAtLeast(0))
 
 
 
