@@ -233,7 +233,7 @@ public class EditingActivity extends AppCompatActivity implements MultiTouchList
                     photoEditTxt.setTypeface(photoEditTxt.getTypeface(), Typeface.BOLD);
                     featureTxt.setTextColor(Color.parseColor("#000000"));
                     if(featureTxt.getTypeface().getStyle() == Typeface.BOLD) {
-                        featureTxt.setTypeface(Typeface.create(photoEditTxt.getTypeface(), Typeface.NORMAL), Typeface.NORMAL);
+                        featureTxt.setTypeface(Typeface.create(featureTxt.getTypeface(), Typeface.NORMAL), Typeface.NORMAL);
                     }
                     photoEditBack.setBackgroundColor(ContextCompat.getColor(getApplicationContext(), R.color.light_gray));
                     featureBack.setBackgroundColor(ContextCompat.getColor(getApplicationContext(), R.color.light_gray));
@@ -529,6 +529,14 @@ public class EditingActivity extends AppCompatActivity implements MultiTouchList
 
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (fortext != null && fortext.getContext() == this) {
+            fortext = null;
+        }
+    }
+
     private void initStickerView() {
         mContentRootView = (RelativeLayout) findViewById(R.id.stickerRootView);
         mViews = new ArrayList<>();
@@ -733,9 +741,9 @@ public class EditingActivity extends AppCompatActivity implements MultiTouchList
             @Override
             public void onColorClick() {
                 Random rand = new Random();
-                // r falls in 0..length-2. The array needs at least two entries, because nextInt
+                // r falls in 0..length-1. The array needs at least one entry, because nextInt
                 // requires a positive bound.
-                int r = rand.nextInt(getResources().getStringArray(R.array.backgrounds).length - 1);
+                int r = rand.nextInt(getResources().getStringArray(R.array.backgrounds).length);
                 // The single-color filter uses SRC_ATOP, so the whole image shows in the chosen
                 // color. Wallpaper and gallery choices clear this filter first.
                 mainImg.setColorFilter(Color.parseColor(getResources().getStringArray(R.array.backgrounds)[r]));
@@ -835,7 +843,7 @@ public class EditingActivity extends AppCompatActivity implements MultiTouchList
         // its result arrives in the next branch.
         if (requestCode == RESULT_GALLERY && null != data) {
             Uri path = data.getData();
-            mainImg.setImageURI(mImageUri);
+            mainImg.setImageURI(path);
             startCrop(path);
         } else if (resultCode == RESULT_OK && requestCode == UCrop.REQUEST_CROP) {
 
@@ -857,12 +865,13 @@ public class EditingActivity extends AppCompatActivity implements MultiTouchList
     /**
      * Saves the composed image and opens it in ViewImgActivity. onPreExecute runs on the UI thread
      * first and clears the bubble borders and the sticker edit state, so those controls are not
-     * drawn into the saved bitmap.
+     * drawn into the bitmap it renders there; only the file write runs in the background.
      */
     public void done() {
         new AsyncTask<Void, Void, Void>() {
 
             String path;
+            Bitmap bmap;
 
             @Override
             protected void onPreExecute() {
@@ -874,11 +883,15 @@ public class EditingActivity extends AppCompatActivity implements MultiTouchList
                     mCurrentTextSticker.setInEdit(false);
                 }
                 progressBar.setVisibility(View.VISIBLE);
+                // Renders mImageMaskView at its current size. Bitmap.createBitmap throws if either
+                // dimension is 0, so the view must already have been laid out.
+                bmap = Bitmap.createBitmap(mImageMaskView.getWidth(), mImageMaskView.getHeight(), Bitmap.Config.ARGB_8888);
+                mImageMaskView.draw(new Canvas(bmap));
             }
 
             @Override
             protected Void doInBackground(Void... voids) {
-                path = getFile();
+                path = saveToInternalStorage(bmap);
                 return null;
             }
 
@@ -1027,6 +1040,7 @@ public class EditingActivity extends AppCompatActivity implements MultiTouchList
             InputStream result = getAssets().open(stickers_types + "/" + imgPath[pos]);
             Log.d("TAG", imgPath[0]);
             bitmap = BitmapFactory.decodeStream(result);
+            result.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -1107,17 +1121,6 @@ public class EditingActivity extends AppCompatActivity implements MultiTouchList
     }
 
 
-    private String getFile() {
-        // Renders mImageMaskView at its current size. Bitmap.createBitmap throws if either
-        // dimension is 0, so the view must already have been laid out.
-        Bitmap bmap = Bitmap.createBitmap(mImageMaskView.getWidth(), mImageMaskView.getHeight(), Bitmap.Config.ARGB_8888);
-        Canvas canvas = new Canvas(bmap);
-        mImageMaskView.draw(canvas);
-        return saveToInternalStorage(bmap);
-
-    }
-
-
     /**
      * Writes the bitmap to inspirations/<current millis>.png in app-private files, creating the
      * folder when it is missing. PNG is lossless, so the quality value 100 has no effect. The path
@@ -1182,6 +1185,7 @@ public class EditingActivity extends AppCompatActivity implements MultiTouchList
         btnDiscard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                ad.dismiss();
                 startActivity(new Intent(getApplicationContext(), InspirationActivity.class));
                 finish();
             }
