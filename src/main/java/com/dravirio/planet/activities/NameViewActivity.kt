@@ -60,6 +60,7 @@ class NameViewActivity : AppCompatActivity(), SeekBar.OnSeekBarChangeListener, H
     private var mCounter = 0
     private var isAudioDownloaded: Boolean = false
     private var myThread: Runnable? = null
+    private val mHandler = Handler(Looper.getMainLooper())
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         mActivityBinding = DataBindingUtil.setContentView(this, R.layout.activity_name_view)
@@ -179,7 +180,7 @@ class NameViewActivity : AppCompatActivity(), SeekBar.OnSeekBarChangeListener, H
                 if (mAllahNameAudio != null) {
                     mAllahNameAudio!!.pause()
                     playPauseIconVisibility(true)
-                    mCountDownTimer!!.onFinish()
+                    mCountDownTimer!!.cancel()
                     runThread(0)
                 }
             }
@@ -198,6 +199,14 @@ class NameViewActivity : AppCompatActivity(), SeekBar.OnSeekBarChangeListener, H
     override fun onPause() {
         super.onPause()
         pauseAudio()
+    }
+
+    override fun onDestroy() {
+        mHandler.removeCallbacksAndMessages(null)
+        mCountDownTimer?.cancel()
+        mAllahNameAudio?.release()
+        mAllahNameAudio = null
+        super.onDestroy()
     }
 
     private fun resumeAudio() {
@@ -252,6 +261,9 @@ class NameViewActivity : AppCompatActivity(), SeekBar.OnSeekBarChangeListener, H
             // Picker counters are set before seeking, so the next tick compares the new position
             // against the new window.
             mAllahNameAudio!!.seekTo(position)
+            if (mAllahNameAudio!!.isPlaying) {
+                playAudio()
+            }
             // Dragging to 0 resets the counters the same way the completion listener does.
             if (position == 0) {
                 mCounter = 0
@@ -304,16 +316,16 @@ class NameViewActivity : AppCompatActivity(), SeekBar.OnSeekBarChangeListener, H
                     mActivityBinding.startingTimeTxtv.text = (timerText.toString())
                     mActivityBinding.audioSeekbar.progress = (mCurrentPos).toInt()
                 }
-                val handler = Handler(Looper.getMainLooper())
-                // Each run schedules the next one, so the loop continues until the activity stops
-                // posting.
-                handler.postDelayed(myThread!!, time)
+                // Each run schedules the next one, so the loop continues until onDestroy removes
+                // it.
+                mHandler.postDelayed(myThread!!, time)
             }
         }
     }
 
     private fun playAudio() {
         // Starts playback and a countdown timer that moves the picker along with the audio.
+        mCountDownTimer?.cancel()
         mAllahNameAudio!!.start()
         // The timer covers only the remaining audio. For example, at 120000 ms of a 300000 ms
         // track it runs 180000 ms, about 360 ticks at 500 ms.
@@ -338,8 +350,8 @@ class NameViewActivity : AppCompatActivity(), SeekBar.OnSeekBarChangeListener, H
         if (mCounter < mMilliSecondTimeList.size) {
             val tempStartTimer = mMilliSecondTimeList[mCounter]
             // mPos stays one ahead of mCounter, so the window is [start of this name, start of
-            // next name]. 99 is never used as an index, and the end becomes 0 there.
-            val tempEndTimer = if (mPos != 99) mMilliSecondTimeList[mPos] else 0
+            // next name]. 99 is never used as an index, and the end becomes the track length there.
+            val tempEndTimer = if (mPos != 99) mMilliSecondTimeList[mPos] else mAllahNameAudio!!.duration
             val currentPosition = mAllahNameAudio!!.currentPosition
             if (tempStartTimer <= currentPosition && currentPosition <= tempEndTimer) {
                 mActivityBinding.picker.smoothScrollToPosition(mCounter)
@@ -412,7 +424,7 @@ class NameViewActivity : AppCompatActivity(), SeekBar.OnSeekBarChangeListener, H
             var startingTime = mProphetMilliSecondTimeList[i]
             var endingTime = 0
             // Up to 3000 ms every window starts at 0. Past that, the window is [entry i-1, entry
-            // i]. The loop has no break, so the last matching window wins.
+            // i]. The loop breaks on the first matching window.
             if (currentPos > 3000) {
                 if (i != 0) {
                     endingTime = mProphetMilliSecondTimeList[i - 1]
@@ -423,6 +435,7 @@ class NameViewActivity : AppCompatActivity(), SeekBar.OnSeekBarChangeListener, H
                 mCounter = i
                 mStartingPoint = endingTime
                 mEndPoint = startingTime
+                break
             }
         }
     }
