@@ -104,6 +104,7 @@ class RamzanCalenderNewActivity : AppCompatActivity() {
 
 
         mSharedPreferences = PrefrenceManager(this@RamzanCalenderNewActivity)
+        mIsHanfiSelected = mSharedPreferences.isSuni
         if (mSharedPreferences.get_cityCountry()!!.split(",").size < 2) {
             mSharedPreferences.set_cityCountry(
                 mSharedPreferences.get_cityCountry()
