@@ -31,7 +31,10 @@ class ViewImgActivity : AppCompatActivity() {
         }
         binding.deleteBtn.setOnClickListener {
             val fdelete = File(path!!)
-            fdelete.delete()
+            if (!fdelete.delete() && fdelete.exists()) {
+                Toast.makeText(applicationContext,"Delete failed",Toast.LENGTH_SHORT).show()
+                return@setOnClickListener
+            }
             Toast.makeText(applicationContext,"Delete successfully",Toast.LENGTH_SHORT).show()
             // InspirationActivity is reopened with "viewFlag" so the user does not return to this
             // viewer of a deleted file.
@@ -48,7 +51,7 @@ class ViewImgActivity : AppCompatActivity() {
             val f = File(path)
             // decodeStream returns null for bytes it cannot decode, leaving the view empty; only a
             // missing file is caught.
-            val b = BitmapFactory.decodeStream(FileInputStream(f))
+            val b = FileInputStream(f).use { BitmapFactory.decodeStream(it) }
             val img = findViewById<View>(R.id.imageView) as ImageView
             img.setImageBitmap(b)
         } catch (e: FileNotFoundException) {
