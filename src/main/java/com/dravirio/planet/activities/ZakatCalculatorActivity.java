@@ -197,8 +197,8 @@ public class ZakatCalculatorActivity extends AppCompatActivity {
         });
 
         // Each watcher rewrites only its own slot. Blank or whitespace-only text sets the slot to
-        // 0. Other text goes through Integer.parseInt, so only whole numbers within int range are
-        // taken as amounts.
+        // 0. Other text goes through parseAmount, so only whole numbers within int range are taken
+        // as amounts; other or negative text leaves the slot as it was.
         gold_txt.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
@@ -214,7 +214,7 @@ public class ZakatCalculatorActivity extends AppCompatActivity {
                 if (!gold_txt.getText().toString().trim().equals("")){
                     // Gold is parsed as an int and then widened to double. The stored value is the
                     // same as for the fields that keep an int local.
-                    double DayValue =  Integer.parseInt(gold_txt.getText().toString().trim());
+                    double DayValue =  parseAmount(gold_txt.getText().toString().trim());
                     if(DayValue>=0)
                          values[0] = DayValue;
                 }
@@ -238,7 +238,7 @@ public class ZakatCalculatorActivity extends AppCompatActivity {
             public void afterTextChanged(Editable editable) {
 
                 if (!silver_txt.getText().toString().trim().equals("")){
-                    int DayValue =  Integer.parseInt(silver_txt.getText().toString().trim());
+                    int DayValue =  parseAmount(silver_txt.getText().toString().trim());
                     if(DayValue>=0)
                         values[1] = DayValue;
                 }
@@ -261,7 +261,7 @@ public class ZakatCalculatorActivity extends AppCompatActivity {
             public void afterTextChanged(Editable editable) {
 
                 if (!cash_txt.getText().toString().trim().equals("")){
-                    int DayValue =  Integer.parseInt(cash_txt.getText().toString().trim());
+                    int DayValue =  parseAmount(cash_txt.getText().toString().trim());
                     if(DayValue>=0)
                         values[2] = DayValue;
                 }
@@ -284,7 +284,7 @@ public class ZakatCalculatorActivity extends AppCompatActivity {
             public void afterTextChanged(Editable editable) {
 
                 if (!cheque_txt.getText().toString().trim().equals("")){
-                    int DayValue =  Integer.parseInt(cheque_txt.getText().toString());
+                    int DayValue =  parseAmount(cheque_txt.getText().toString().trim());
                     if(DayValue>=0)
                         values[3] = DayValue;
                 }
@@ -308,7 +308,7 @@ public class ZakatCalculatorActivity extends AppCompatActivity {
             public void afterTextChanged(Editable editable) {
 
                 if (!saving_txt.getText().toString().trim().equals("")){
-                    int DayValue =  Integer.parseInt(saving_txt.getText().toString().trim());
+                    int DayValue =  parseAmount(saving_txt.getText().toString().trim());
                     if(DayValue>=0)
                         values[4] = DayValue;
                 }
@@ -331,7 +331,7 @@ public class ZakatCalculatorActivity extends AppCompatActivity {
             public void afterTextChanged(Editable editable) {
 
                 if (!bussiness_txt.getText().toString().trim().equals("")){
-                    int DayValue =  Integer.parseInt(bussiness_txt.getText().toString().trim());
+                    int DayValue =  parseAmount(bussiness_txt.getText().toString().trim());
                     if(DayValue>=0)
                         values[5] = DayValue;
                 }
@@ -357,8 +357,8 @@ public class ZakatCalculatorActivity extends AppCompatActivity {
                 if (!stock_txt.getText().toString().trim().equals(""))
                 {
                     String DayValue =  stock_txt.getText().toString().trim();
-                    int value = Integer.parseInt(DayValue);
-                    if(DayValue!=null)
+                    int value = parseAmount(DayValue);
+                    if(value>=0)
                         values[6] = value;
                 }
                 else
@@ -369,6 +369,14 @@ public class ZakatCalculatorActivity extends AppCompatActivity {
 
     }
 
+
+    private int parseAmount(String text) {
+        try {
+            return Integer.parseInt(text);
+        } catch (NumberFormatException e) {
+            return -1;
+        }
+    }
 
     private void setTotal() {
         for (int i = 0 ; i < values.length; i++){
