@@ -25,6 +25,7 @@ import com.dravirio.planet.utils.MySingleton
 import com.dravirio.planet.utils.PreferenceManager
 import java.io.File
 import java.io.FileOutputStream
+import java.io.IOException
 
 class ArrowThemeAdapter() : RecyclerView.Adapter<ArrowThemeAdapter.ViewHolder>() {
     private var mContext: Context? = null
@@ -85,6 +86,8 @@ class ArrowThemeAdapter() : RecyclerView.Adapter<ArrowThemeAdapter.ViewHolder>()
         }else if (mResourceList[position].isLocked!=null && mResourceList[position].isLocked!!.toInt() ==1  && !PreferenceManager.getPremium()) {
             holder.rowBinding.imgDownload.setVisibility(View.VISIBLE)
             holder.rowBinding.imgDownload.setImageResource(R.drawable.ic_locked)
+        } else {
+            holder.rowBinding.imgDownload.setVisibility(View.GONE)
         }
         if (mThemePosition!=null &&position==mThemePosition) {
             holder.rowBinding.imgSelected.setVisibility(View.VISIBLE)
@@ -128,11 +131,11 @@ class ArrowThemeAdapter() : RecyclerView.Adapter<ArrowThemeAdapter.ViewHolder>()
                             "resource_image_has_downloaded"
                         )
                         mResourceList[position].hasDownloaded = true
-                        (mContext as AppCompatActivity?)!!.runOnUiThread { notifyItemChanged(position) }
                     }
                     val mFile = File(mContext!!.filesDir, mContext!!.getString(R.string.resource_res_folder))
                     if (!mFile.exists()) mFile.mkdirs()
                     (mContext as AppCompatActivity?)!!.runOnUiThread {
+                        if (holder.adapterPosition == position)
                             Glide.with(mContext!!.applicationContext)
                                 .load(File(mFile, mResourceList[position].resourceImage!!))
                                 .placeholder(R.drawable.placeholder)
@@ -157,8 +160,6 @@ class ArrowThemeAdapter() : RecyclerView.Adapter<ArrowThemeAdapter.ViewHolder>()
                             mResourceList[position].resourceImageSelected!!,
                             "resource_selected_image_has_downloaded"
                         )
-                        mResourceList[position].hasDownloaded = true
-                        (mContext as AppCompatActivity?)!!.runOnUiThread { notifyItemChanged(position) }
                     }
                 }.start()
             } else {
@@ -232,9 +233,12 @@ class ArrowThemeAdapter() : RecyclerView.Adapter<ArrowThemeAdapter.ViewHolder>()
                 if (response != null && isInsideFolder(mFile, file)) {
                     val result = response
                             if (!file.exists()) file.createNewFile()
-                            val outputStream = FileOutputStream(file)
-                            outputStream.write(result)
-                            outputStream.close()
+                            try {
+                                FileOutputStream(file).use { it.write(result) }
+                            } catch (e: IOException) {
+                                Log.e("ArrowThemeAdapter", "Unable to save arrow resource", e)
+                                return@Listener
+                            }
                         val db = Database(mContext!!)
                         // The flag is set only after the bytes are written, so a failed write
                         // leaves the item to be fetched again on a later bind.
