@@ -198,6 +198,8 @@ class AzaansAdapter() : RecyclerView.Adapter<AzaansAdapter.ViewHolder>() {
         } else {
             // A null isLocked counts as unlocked.
             if (mAzaansList[position].isLocked != null && mAzaansList[position].isLocked == 1) {
+                holder.rowBinding.lottieDownloading.visibility = View.GONE
+                holder.rowBinding.audioImg.visibility = View.VISIBLE
                 holder.rowBinding.audioImg.setImageResource(R.drawable.ic_azan_locked)
             } else {
                 // For unlocked rows that are not yet downloaded, isDownloading and hasDownloaded
@@ -208,7 +210,10 @@ class AzaansAdapter() : RecyclerView.Adapter<AzaansAdapter.ViewHolder>() {
                 } else if (mAzaansList[position].hasDownloaded!!) {
                     holder.rowBinding.audioImg.visibility = View.VISIBLE
                     holder.rowBinding.lottieDownloading.visibility = View.GONE
+                    holder.rowBinding.audioImg.setImageResource(R.drawable.ic_sound)
                 } else {
+                    holder.rowBinding.audioImg.visibility = View.VISIBLE
+                    holder.rowBinding.lottieDownloading.visibility = View.GONE
                     holder.rowBinding.audioImg.setImageResource(R.drawable.ic_azan_cloud)
                 }
             }
