@@ -26,6 +26,7 @@ import com.dravirio.planet.utils.MySingleton
 import com.dravirio.planet.utils.PreferenceManager
 import java.io.File
 import java.io.FileOutputStream
+import java.io.IOException
 
 class CompassThemesAdapter() : RecyclerView.Adapter<CompassThemesAdapter.ViewHolder>() {
     private var mCompassList: ArrayList<CompassModel> = arrayListOf()
@@ -230,6 +231,7 @@ class CompassThemesAdapter() : RecyclerView.Adapter<CompassThemesAdapter.ViewHol
                     resourceDir.mkdirs()
                 }
                 (mContext as AppCompatActivity?)!!.runOnUiThread {
+                    if (holder.adapterPosition != position) return@runOnUiThread
                     Glide.with(mContext!!.applicationContext).load(File(resourceDir, mCompassList[position].mockup))
                         .placeholder(R.drawable.placeholder).error(R.drawable.placeholder)
                         .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).into(holder.rowBinding.compassImgv)
@@ -353,9 +355,12 @@ class CompassThemesAdapter() : RecyclerView.Adapter<CompassThemesAdapter.ViewHol
                         newFile.createNewFile()
                     }
                     // save the image
-                    val fileOutputStream = FileOutputStream(newFile)
-                    fileOutputStream.write(response)
-                    fileOutputStream.close()
+                    try {
+                        FileOutputStream(newFile).use { it.write(response) }
+                    } catch (e: IOException) {
+                        Log.e("CompassThemesAdapter", "Unable to save compass resource", e)
+                        return@Listener
+                    }
 
                     // reflect changes on the database
                     val database = Database(mContext!!)
