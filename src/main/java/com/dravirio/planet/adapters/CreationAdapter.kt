@@ -37,7 +37,7 @@ class CreationAdapter(
             val file = File(fileList[position])
             // The full image is decoded from the path; a missing file is only logged and no bitmap
             // is set.
-            val bitmap = BitmapFactory.decodeStream(FileInputStream(file))
+            val bitmap = FileInputStream(file).use { BitmapFactory.decodeStream(it) }
             holder.image.setImageBitmap(bitmap)
 
 
