@@ -86,6 +86,7 @@ class DuaListAdapter(
 
         holder.favBtn.setOnClickListener {
             val pos = holder.adapterPosition
+            if (pos == RecyclerView.NO_POSITION) return@setOnClickListener
             // The database is updated first, then the row's icon, label and isFav flag, so the
             // stored favorite and the shown one match.
             if (list[pos].isFav) {
