@@ -2,6 +2,7 @@ package com.dravirio.planet.adapters
 
 import android.content.Context
 import android.os.Handler
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -106,7 +107,10 @@ class HolyNameAdapter(
                     }
 
                     override fun onError() {
-
+                        (context as AppCompatActivity).runOnUiThread {
+                            isDownloading = false
+                            notifyItemChanged(0)
+                        }
                     }
                 })
 
@@ -123,7 +127,7 @@ class HolyNameAdapter(
                     }
 
                     // isDownloading is set by the click thread and by onDownloadStarted, and
-                    // cleared only on completion. onError leaves it set.
+                    // cleared on completion or on error.
                     if(isDownloading){
                         items.rowBinding.downloadAudioLl.background = ContextCompat.getDrawable(context!!, R.drawable.bg)
                         items.rowBinding.text.text = "Downloading..."
@@ -177,6 +181,8 @@ class HolyNameAdapter(
                 // Entry 84 gets its own Arabic text size
                 if(position == 84) {
                     items.rowBinding.arabicTxt.textSize = 30.0f
+                } else {
+                    items.rowBinding.arabicTxt.setTextSize(TypedValue.COMPLEX_UNIT_PX, items.defaultArabicTextSize)
                 }
             }
         }
@@ -191,6 +197,7 @@ class HolyNameAdapter(
             // Handler() binds to the calling thread's looper. Binds happen on the main thread, so
             // the animation starts there.
             Handler().postDelayed({
+                if (HolyNamesActivity.pos != position) return@postDelayed
                 val animation =
                     AnimationUtils.loadAnimation(viewToAnimate.context, R.anim.item_animation)
                 viewToAnimate.startAnimation(animation)
@@ -212,7 +219,9 @@ class HolyNameAdapter(
     class ReadableHollyNames(var rowBinding: CustomHolynamesBinding) :
         RecyclerView.ViewHolder(rowBinding.root)
     class AudioHollyNames(var rowBinding: CustomHolynameViewBinding) :
-        RecyclerView.ViewHolder(rowBinding.root)
+        RecyclerView.ViewHolder(rowBinding.root) {
+        val defaultArabicTextSize: Float = rowBinding.arabicTxt.textSize
+    }
 
     interface OnClickListener{
         fun onClickDownloadAudio()
