@@ -108,7 +108,7 @@ public class HomeFeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             case 1:
                 // A new random item is chosen on every bind, so a card scrolled out and back in
                 // can show different content.
-                random = new Random().nextInt(App.getVerseOfDay().size() - 1);
+                random = new Random().nextInt(App.getVerseOfDay().size());
                 DailyDuaModel verse = (DailyDuaModel) App.getVerseOfDay().get(random);
                 // The index is copied into a final local because the shared random field is
                 // overwritten by every later bind, and the click handlers must open the same item
@@ -138,7 +138,7 @@ public class HomeFeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 });
                 break;
             case 2:
-                random = new Random().nextInt(App.getMsgList(context).size() - 1);
+                random = new Random().nextInt(App.getMsgList(context).size());
                 WazuModel model = (WazuModel) App.getMsgList(context).get(random);
                 int rInspiration = random;
                 ((InspirationViewHolder) holder).Arabic.setText(model.getTitle());
@@ -174,7 +174,7 @@ public class HomeFeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 });
                 break;
             case 3:
-                random = new Random().nextInt(App.getHadithDay().size() - 1);
+                random = new Random().nextInt(App.getHadithDay().size());
                 DailyDuaModel hadith = (DailyDuaModel) App.getHadithDay().get(random);
                 ((HadithViewHolder) holder).title.setText(R.string.hadith_of_the_day);
                 int rHadith = random;
@@ -202,7 +202,7 @@ public class HomeFeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 });
                 break;
             case 4:
-                random = new Random().nextInt(App.getIslamicInspiration().size() - 1);
+                random = new Random().nextInt(App.getIslamicInspiration().size());
                 WazuModel quote = (WazuModel) App.getIslamicInspiration().get(random);
                 int rQuote = random;
                 ((VerseViewHolder) holder).title.setText("Message of the Day");
@@ -232,7 +232,7 @@ public class HomeFeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             case 5:
                 // rLearn and random receive the same index. rLearn is the value captured for the
                 // click handler.
-                int rLearn = random = new Random().nextInt(App.getLearningList(context).size() - 1);
+                int rLearn = random = new Random().nextInt(App.getLearningList(context).size());
                 MoreModel moreModel = (MoreModel) App.getLearningList(context).get(random);
                 ((LearningViewHolder) holder).type.setText(moreModel.getItemName());
                 ((LearningViewHolder) holder).img.setImageResource(moreModel.getItemImg());
@@ -292,7 +292,7 @@ public class HomeFeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 // The same index selects the name, its description and the asset
                 // a<index>_allah.webp. For example, 5 loads a5_allah.webp. The two string arrays
                 // and the sticker files must stay aligned by index.
-                int rHoly = random = new Random().nextInt(context.getResources().getStringArray(R.array.names_name).length - 1);
+                int rHoly = random = new Random().nextInt(context.getResources().getStringArray(R.array.names_name).length);
                 ((NamesViewHolder) holder).name.setText(context.getResources().getStringArray(R.array.names_name)[random]);
                 ((NamesViewHolder) holder).meaning.setText(context.getResources().getStringArray(R.array.names_desc)[random]);
                 Glide.with(context).load("file:///android_asset/allah_name_stickers/a" + random + "_allah.webp").into(((NamesViewHolder) holder).img);
