@@ -80,11 +80,13 @@ public class IslamicBoyNameAdaptor extends RecyclerView.Adapter<IslamicBoyNameAd
         if(databaseHelper.isNameFavoirte(allNames.get(holder.getAdapterPosition()).getId())){
             Log.d("", "onBindViewHolder: "+allNames.get(holder.getAdapterPosition()).getName());
             holder.isLiked.setImageResource(R.drawable.ic_favorite);
+            allNames.get(holder.getAdapterPosition()).setLiked(1);
             myinterface.onItemClick(holder.getAdapterPosition());
         }
 
         else {
             holder.isLiked.setImageResource(R.drawable.ic_unfavorite);
+            allNames.get(holder.getAdapterPosition()).setLiked(0);
         }
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {
