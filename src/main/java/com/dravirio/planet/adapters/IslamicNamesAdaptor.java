@@ -86,9 +86,9 @@ public class IslamicNamesAdaptor extends RecyclerView.Adapter<IslamicNamesAdapto
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The tap branches on the in-memory flag. If it disagrees with the database, the
-                // first tap adds or removes based on the flag alone.
-                if (allNames.get(holder.getAdapterPosition()).getLiked() == 0) {
+                // The tap branches on the stored favourite state, and the in-memory flag is then
+                // set to match the action taken.
+                if (!databaseHelper.isNameFavoirte(allNames.get(holder.getAdapterPosition()).getId())) {
                     allNames.get(holder.getAdapterPosition()).setLiked(1);
                     // The model is stored after its flag is set, so the saved liked value is 1.
                     databaseHelper.addNameToFavorite(new IslamicNamesModel(allNames.get(holder.getAdapterPosition()).getId(),
