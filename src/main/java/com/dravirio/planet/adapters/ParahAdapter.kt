@@ -123,6 +123,7 @@ class ParahAdapter(
                     var total: Long = 0
                     var count: Int
 
+                    input.use { output.use {
                     while (input.read(data).also { count = it } != -1) {
                         total += count
                         output.write(data, 0, count)
@@ -138,8 +139,7 @@ class ParahAdapter(
                     }
 
                     output.flush()
-                    output.close()
-                    input.close()
+                    } }
 
                     withContext(Dispatchers.Main) {
                         progressText.text = "Download Complete"
