@@ -112,10 +112,11 @@ class SurahAdapter(
                     val data = ByteArray(4096)
                     var total: Long = 0
                     var count: Int
+                    input.use { output.use {
                     while (input.read(data).also { count = it } != -1) {
                         total += count
                         output.write(data, 0, count)
-                        val progress = (total * 100 / fileLength).toInt()
+                        val progress = if (fileLength > 0) (total * 100 / fileLength).toInt() else 0
                         withContext(Dispatchers.Main) {
                             progressBar.progress = progress
                             progressText.text = "Downloading... $progress%"
@@ -124,6 +125,7 @@ class SurahAdapter(
                     output.flush()
                     output.close()
                     input.close()
+                    } }
 
                     withContext(Dispatchers.Main) {
                         progressText.text = "Download Complete"
@@ -132,6 +134,7 @@ class SurahAdapter(
                     }
 
                 } catch (e: Exception) {
+                    File(context.filesDir, "quran2.pdf").delete()
                     withContext(Dispatchers.Main) {
                         progressText.text = "Download failed."
                         downloadBtn.visibility = View.VISIBLE
