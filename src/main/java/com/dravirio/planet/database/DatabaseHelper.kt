@@ -49,6 +49,7 @@ class DatabaseHelper(private val database: Database) {
                 compasses.add(compass)
             } while (cursor.moveToNext())
         }
+        cursor.close()
 
         return compasses
     }
@@ -57,7 +58,7 @@ class DatabaseHelper(private val database: Database) {
     fun getCompass(database: Database, compassId: Int): CompassModel? {
         sqLiteDatabase = database.readableDatabase
         val selectQuery = "Select * from compass where id=$compassId limit 1"
-        val cursor = sqLiteDatabase!!.rawQuery(selectQuery, null)
+        sqLiteDatabase!!.rawQuery(selectQuery, null).use { cursor ->
         if (cursor.moveToFirst()) {
             // These column positions must stay the same as the ones getCompasses reads.
             return CompassModel(
@@ -76,6 +77,7 @@ class DatabaseHelper(private val database: Database) {
                 cursor.getInt(9),
                 cursor.getString(10)
             )
+        }
         }
         return null
     }
@@ -136,6 +138,7 @@ class DatabaseHelper(private val database: Database) {
                 resources.add(resource)
             } while (cursor.moveToNext())
         }
+        cursor.close()
         return resources
     }
 
@@ -224,7 +227,7 @@ class DatabaseHelper(private val database: Database) {
         val selectQuery = "Select $column from compass where id=$compassId limit 1"
         val cursor = sqLiteDatabase!!.rawQuery(selectQuery, null)
         // Returns false when no compass has this id, because moveToFirst fails on an empty result.
-        return cursor.moveToFirst() && (cursor.getInt(0) == 1)
+        return cursor.use { cursor.moveToFirst() && (cursor.getInt(0) == 1) }
     }
 
     /*  Query to check if a certain arrow/azaans image is fully downloaded.  */
@@ -233,7 +236,7 @@ class DatabaseHelper(private val database: Database) {
         val selectQuery = "Select $column from resource_table where _id=$compassId limit 1"
         val cursor = sqLiteDatabase!!.rawQuery(selectQuery, null)
         // Returns false when no resource has this _id.
-        return cursor.moveToFirst() && cursor.getInt(0) == 1
+        return cursor.use { cursor.moveToFirst() && cursor.getInt(0) == 1 }
     }
 
     /*  Query to check if a certain compass is locked or not.  */
@@ -241,7 +244,7 @@ class DatabaseHelper(private val database: Database) {
         sqLiteDatabase = mDatabase.readableDatabase
         val selectQuery = "Select compass_is_locked from compass where id=$compassId limit 1"
         val cursor = sqLiteDatabase!!.rawQuery(selectQuery, null)
-        return cursor.moveToFirst() && (cursor.getInt(0) == 1)
+        return cursor.use { cursor.moveToFirst() && (cursor.getInt(0) == 1) }
     }
 
     /*  Query to check if a certain arrow/azaans is locked or not.  */
@@ -249,7 +252,7 @@ class DatabaseHelper(private val database: Database) {
         sqLiteDatabase = mDatabase.readableDatabase
         val selectQuery = "Select resource_is_locked from resource_table where _id=$arrowId limit 1"
         val cursor = sqLiteDatabase!!.rawQuery(selectQuery, null)
-        return cursor.moveToFirst() && (cursor.getInt(0) == 1)
+        return cursor.use { cursor.moveToFirst() && (cursor.getInt(0) == 1) }
     }
 
     /*  Query to add a new Bookmark.  */
@@ -289,6 +292,7 @@ class DatabaseHelper(private val database: Database) {
             )
             res.moveToNext()
         }
+        res.close()
         return bookmarkList
     }
 
@@ -331,6 +335,7 @@ class DatabaseHelper(private val database: Database) {
             )
             res.moveToNext()
         }
+        res.close()
         return duaFavModels
     }
 
@@ -375,6 +380,7 @@ class DatabaseHelper(private val database: Database) {
             )
             res.moveToNext()
         }
+        res.close()
         return catList
     }
 
