@@ -342,8 +342,6 @@ class ArrowFragment : Fragment() {
     }
 
     private fun fetchGPS() {
-        gps = GPSTracker(context)
-
         // check if GPS enabled
         if (gps!!.canGetLocation()) {
 
@@ -432,6 +430,7 @@ class ArrowFragment : Fragment() {
     private fun setCompass() {
         if (isAdded) {
 
+            mCompass?.stop()
             mCompass = Compass(requireActivity())
             mCompass!!.setListener(object : Compass.CompassListener {
                 override fun onNewAzimuth(azimuth: Float) {
@@ -446,7 +445,10 @@ class ArrowFragment : Fragment() {
 
                         // The azimuth is truncated to an int and compared inclusively against the
                         // ±5° window computed in fetchGPS.
-                        if (value in mMinimumRangeQibla..mMaximumQibla) {
+                        if (value in mMinimumRangeQibla..mMaximumQibla ||
+                            value + 360 in mMinimumRangeQibla..mMaximumQibla ||
+                            value - 360 in mMinimumRangeQibla..mMaximumQibla
+                        ) {
                             foundLocationState()
                             /* Vibrate */
                             if (!mIsVibrate) {
@@ -531,6 +533,12 @@ class ArrowFragment : Fragment() {
     override fun onPause() {
         super.onPause()
         mCompass?.stop()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        googleApiClient?.disconnect()
+        googleApiClient = null
     }
 
     /**
@@ -635,6 +643,7 @@ class ArrowFragment : Fragment() {
                 )
             ) {
                 if (hasGPSDevice(requireContext())) {
+                    gps?.stopUsingGPS()
                     gps = GPSTracker(context, true)
                     fetchGPS()
                     setCompass()
@@ -847,7 +856,7 @@ class ArrowFragment : Fragment() {
                     val handler = Handler(Looper.getMainLooper())
                     handler.postDelayed(
                         {
-                            onResume()
+                            if (isResumed) onResume()
                         }, 3000
                     )
 
