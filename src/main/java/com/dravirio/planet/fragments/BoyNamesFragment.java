@@ -67,6 +67,7 @@ public class BoyNamesFragment extends Fragment {
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        allnames.clear();
         try {
             // A JSON error stops parsing at the bad entry. Names already added stay, and the
             // adapter below is still built, possibly with an empty list.
