@@ -305,14 +305,14 @@ public class EnglishCalenderFragment extends Fragment {
 
     /**
      * Month is zero-based: 1 is February, 3, 5, 8 and 10 have 30 days, and the rest have 31.
-     * February has 29 days when year % 4 == 0, otherwise 28. Out-of-range months return 0.
+     * February has 29 days in Gregorian leap years, otherwise 28. Out-of-range months return 0.
      */
     public int getTotalDaysInMonth(int month, int year) {
         int totalDays = 0;
 
         //February checking for leap year.
         if (month == 1) {
-            if (year % 4 == 0) {
+            if ((year % 4 == 0 && year % 100 != 0) || year % 400 == 0) {
                 totalDays = 29;
             } else {
                 totalDays = 28;
