@@ -65,10 +65,10 @@ class FavQuranFragment : Fragment() {
                         // Rows after the removed one are rebound so the positions they report
                         // match their new places.
                         quranBookmarkAdapter.notifyItemRangeChanged(pos, list.size)
-                        list = databaseHelper.getQuranBookmark(database)
+                        val fresh = databaseHelper.getQuranBookmark(database)
                         // The empty state follows the fresh database count, so it appears as soon
                         // as the last bookmark is deleted.
-                        if (list.size > 0)
+                        if (fresh.size > 0)
                             binding.nothingLayout.layout.visibility = View.GONE
                         else
                             binding.nothingLayout.layout.visibility = View.VISIBLE
