@@ -67,6 +67,7 @@ public class FavoriteNameFragment extends Fragment {
             recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
             recyclerView.setAdapter(islamicNamesAdaptor);
         } else {
+            recyclerView.setAdapter(null);
             not_found.setVisibility(View.VISIBLE);
         }
     }
