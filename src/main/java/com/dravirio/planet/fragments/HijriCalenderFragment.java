@@ -151,7 +151,7 @@ public class HijriCalenderFragment extends Fragment {
             third_textView.setVisibility(View.GONE);
         } else if (month == 9) {
             first_textView.setVisibility(View.VISIBLE);
-            second_textView.setVisibility(View.VISIBLE);
+            second_textView.setVisibility(View.GONE);
             firstTitle.setText("Eid al Fitr");
             secondTitle.setText("Night of Power");
             third_textView.setVisibility(View.GONE);
