@@ -89,6 +89,7 @@ public class HijriDateFragment extends Fragment {
         numberPicker_year.setDisplayedValues(Years);
         numberPicker_year.setMaxValue(Years.length);
         numberPicker_year.setValue(year);
+        updateDayPicker(ummalquraCalendar.get(Calendar.YEAR), month);
 
         // Each listener rebuilds the year and 0-based month from both pickers before sizing the
         // day picker, so a change to either one rechecks the month length.
