@@ -91,6 +91,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 import java.util.TimeZone;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
 public class MyHomeFragment extends Fragment {
@@ -276,6 +277,7 @@ public class MyHomeFragment extends Fragment {
                             .setInputData(inputData)
                             .build();
                     WorkManager.getInstance(requireContext()).enqueue(workRequest);
+                    prefrenceManager.set_isAlarmSettled(true);
                 }
             }
         });
@@ -369,7 +371,7 @@ public class MyHomeFragment extends Fragment {
             time.setHour(time.getHour() - 1);
             time.setMinute(time.getMinute() + 60);
         }
-        if (time.getMinute() > 60) {
+        if (time.getMinute() >= 60) {
             time.setHour(time.getHour() + 1);
             time.setMinute(time.getMinute() - 60);
         }
@@ -1102,6 +1104,7 @@ public class MyHomeFragment extends Fragment {
         private List<Address> addresses = null;
         private String cityNameTxt;
         private Double latitude = 0.0, longitude = 0.0;
+        private boolean located = false;
 
 
         @Override
@@ -1119,10 +1122,10 @@ public class MyHomeFragment extends Fragment {
 
 
             try {
-                // doInBackground only queues this runnable on the main thread and then returns.
-                // The location read and the Geocoder lookup therefore run on the main thread. The
-                // runnable is queued on the main looper before onPostExecute is delivered there,
-                // so it runs first and onPostExecute sees the values it set.
+                // doInBackground queues the location read on the main thread and waits for it,
+                // then runs the Geocoder lookup on this background thread, so onPostExecute sees
+                // the values set here.
+                final CountDownLatch readDone = new CountDownLatch(1);
                 requireActivity().runOnUiThread(new Runnable() {
                     @SuppressLint("MissingPermission")
                     @Override
@@ -1142,20 +1145,26 @@ public class MyHomeFragment extends Fragment {
                                 Log.d("TAG", "getiing city name for");
                                 Log.d("TAG", "Lat : " + String.valueOf(latitude));
                                 Log.d("TAG", "Long: " + String.valueOf(longitude));
-                                // Asks for at most one address. An empty list is handled in
-                                // onPostExecute, which then keeps the old city name.
-                                addresses = geocoder.getFromLocation(
-                                        latitude,
-                                        longitude,
-                                        1);
+                                located = true;
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                        } finally {
+                            readDone.countDown();
                         }
 
 
                     }
                 });
+                readDone.await();
+                if (located) {
+                    // Asks for at most one address. An empty list is handled in
+                    // onPostExecute, which then keeps the old city name.
+                    addresses = geocoder.getFromLocation(
+                            latitude,
+                            longitude,
+                            1);
+                }
             } catch (Exception e) {
             }
             return null;
@@ -1181,6 +1190,7 @@ public class MyHomeFragment extends Fragment {
                     Log.d("qqq", "size 0");
                 }
             }
+            if (!isAdded()) return;
             requireActivity().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
@@ -1241,7 +1251,7 @@ public class MyHomeFragment extends Fragment {
                                             .build();
                                     WorkManager.getInstance(requireContext()).enqueue(workRequest);
 
-                                    // Unlike setPrayerCard, this path records the alarm as
+                                    // As in setPrayerCard, this path records the alarm as
                                     // settled, so later calls skip the enqueue.
                                     prefrenceManager.set_isAlarmSettled(true);
                                 }
@@ -1252,6 +1262,15 @@ public class MyHomeFragment extends Fragment {
             });
 
 
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (googleApiClient != null) {
+            googleApiClient.disconnect();
+            googleApiClient = null;
         }
     }
 
@@ -1326,7 +1345,7 @@ public class MyHomeFragment extends Fragment {
                     new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            startActivity(new Intent(getContext(), PrayerTimeMainActivity.class));
+                            if (isAdded()) startActivity(new Intent(getContext(), PrayerTimeMainActivity.class));
                         }
                     }, 3000);
                     break;
