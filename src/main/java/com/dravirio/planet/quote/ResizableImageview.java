@@ -485,9 +485,9 @@ public class ResizableImageview extends RelativeLayout {
                     double diagonalLength = Math.sqrt(dx * dx + dy * dy);
                     // The drag is projected onto the view's rotated axes. Unrotated, a drag of
                     // dx=30, dy=40 gives length 50 at 53.13 degrees, so finalWidth = 50 *
-                    // cos(53.13) = 30 and finalHeight = sqrt(30*30 + 40*40) * sin(53.13) = 40.
+                    // cos(53.13) = 30 and finalHeight = 50 * sin(53.13) = 40.
                     int finalWidth = (int) (diagonalLength * Math.cos(Math.toRadians(angle2 - getRotation())));
-                    int finalHeight = (int) (Math.sqrt(finalWidth * finalWidth + dy * dy) * Math.sin(Math.toRadians(angle2 - getRotation())));
+                    int finalHeight = (int) (diagonalLength * Math.sin(Math.toRadians(angle2 - getRotation())));
                     // The size grows by twice the drag while the margin below moves back by one
                     // drag, so the box grows on both sides around a fixed center. With basew 400
                     // and finalWidth 30, the width becomes 460 and the left margin drops by 30.
@@ -718,6 +718,7 @@ public class ResizableImageview extends RelativeLayout {
             this.isStroke = false;
         }
         stroke_txt.invalidate();
+        invalidate();
         Log.e("stroke size", stroke_txt.getTextSize() + "");
     }
 
