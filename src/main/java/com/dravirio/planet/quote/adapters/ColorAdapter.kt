@@ -61,7 +61,7 @@ class ColorAdapter(
             onDropperClickListener.dropperClick()
             // Picking the dropper clears the color selection.
             selectedPos = -1
-            holder.selector.visibility = View.GONE
+            notifyDataSetChanged()
         }
         holder.image.setOnClickListener {
             // Reports the index into items, not the adapter position: row 3 gives items[2].
