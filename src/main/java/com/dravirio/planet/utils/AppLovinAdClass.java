@@ -53,10 +53,11 @@ public class AppLovinAdClass {
 
             @Override
             public void onAdHidden(Object ad) {
-                hideViews();
-                if (closedListener != null) {
-                    closedListener.onAdsClosed();
-                    closedListener = null;
+                AppLovinAdClass current = instance != null ? instance : AppLovinAdClass.this;
+                current.hideViews();
+                if (current.closedListener != null) {
+                    current.closedListener.onAdsClosed();
+                    current.closedListener = null;
                 }
                 interstitialAd.loadAd();
             }
