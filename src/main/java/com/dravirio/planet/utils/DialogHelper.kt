@@ -72,7 +72,7 @@ class DialogHelper {
                 hanfiBtn.background = ContextCompat.getDrawable(activity, R.drawable.bg_button2)
                 hanfiBtn.setTextColor(ContextCompat.getColor(activity, R.color.black))
                 jafriBtn.background = ContextCompat.getDrawable(activity, R.drawable.bg_button)
-                jafriBtn.setTextColor(ContextCompat.getColor(activity, R.color.black))
+                jafriBtn.setTextColor(ContextCompat.getColor(activity, R.color.white))
                 jafriBtn.invalidate()
             }
 
