@@ -29,7 +29,10 @@ public class MusicControl {
     public void playMusic(int trackId) {
         Log.d("TAG_M", "playMusic: ");
 
-        // Each call replaces the held player, so stopMusic only reaches the most recent one.
+        // The held player is released before it is replaced, so only one sound plays at a time.
+        if (mMediaPlayer != null) {
+            mMediaPlayer.release();
+        }
         mMediaPlayer = MediaPlayer.create(mContext, trackId);
         mMediaPlayer.start();
 
@@ -38,7 +41,7 @@ public class MusicControl {
     public void stopMusic() {
         if(mMediaPlayer != null) {
             Log.d("TAG_M", "stopMusic: ");
-            mMediaPlayer.stop();
+            mMediaPlayer.pause();
             mMediaPlayer.seekTo(0);
         }
     }
