@@ -83,8 +83,10 @@ public class MyNewIntentService extends IntentService {
             }
 
             if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
-                // The builder is only created on API 26 and above.
+                // The channel-aware builder needs API 26 and above.
                 mBuilder = new Notification.Builder(this, CHANNEL_ID);
+            } else {
+                mBuilder = new Notification.Builder(this);
             }
 
             mBuilder.setContentTitle(timeForNotofication.getTitle());
