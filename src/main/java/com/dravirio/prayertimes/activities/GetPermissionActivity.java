@@ -333,6 +333,14 @@ public class GetPermissionActivity extends AppCompatActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        if (googleApiClient != null) {
+            googleApiClient.disconnect();
+        }
+        super.onDestroy();
+    }
+
     /**
      * This is public and takes a View, so it can serve as a click handler; it leaves without
      * touching the auto flag.
@@ -345,7 +353,7 @@ public class GetPermissionActivity extends AppCompatActivity {
     /**
      * Reads coordinates from ul, stores them in preferences and reverse-geocodes them into
      * "locality, country". If the latitude is 0, it starts a fresh UserLocation and a new task,
-     * and repeats this until a nonzero latitude arrives.
+     * and does this once before moving on.
      */
     public class GetLocation extends AsyncTask<Void, Void, Void> {
         private List<Address> addresses = null;
@@ -363,9 +371,8 @@ public class GetPermissionActivity extends AppCompatActivity {
         @Override
         protected Void doInBackground(Void... voids) {
             final Geocoder geocoder = new Geocoder(GetPermissionActivity.this, Locale.getDefault());
-            // The lookup is queued on the main thread, and doInBackground returns without waiting
-            // for it, so onPostExecute can run before or after it.
-            runOnUiThread(new Runnable() {
+            // The lookup runs here on the background thread, so onPostExecute runs after it.
+            new Runnable() {
                 @Override
                 public void run() {
                     try {
@@ -383,7 +390,7 @@ public class GetPermissionActivity extends AppCompatActivity {
                         e.printStackTrace();
                     }
                 }
-            });
+            }.run();
             return null;
         }
 
@@ -411,8 +418,8 @@ public class GetPermissionActivity extends AppCompatActivity {
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    // No location yet: request it again and retry
-                    if (latitude == 0) {
+                    // No location yet: request it again and retry once
+                    if (latitude == 0 && !isFirst) {
                         ul = new UserLocation(GetPermissionActivity.this, GetPermissionActivity.this, false);
                         ul.getLocation();
                         prefrenceManager.set_isAuto(true);
