@@ -155,7 +155,7 @@ class PrayerTimeMainActivity : AppCompatActivity() {
                 .build()
             val mlmc = MyLogMakerClass(this)
             val nextTime = Calendar.getInstance()
-            nextTime.set(Calendar.HOUR, tempfinalTime.getHour())
+            nextTime.set(Calendar.HOUR_OF_DAY, tempfinalTime.getHour())
             nextTime.set(Calendar.MINUTE, tempfinalTime.getMinute())
             val sdfs = SimpleDateFormat("hh:mm aa")
             mlmc.makeLog(
@@ -502,7 +502,7 @@ class PrayerTimeMainActivity : AppCompatActivity() {
             baseTime.setHour(baseTime.getHour() - 1)
             baseTime.setMinute(60 + baseTime.getMinute())
         }
-        if (baseTime.getMinute() > 60) {
+        if (baseTime.getMinute() >= 60) {
             baseTime.setHour(baseTime.getHour() + 1)
             baseTime.setMinute(baseTime.getMinute() - 60)
         }
@@ -632,12 +632,10 @@ class PrayerTimeMainActivity : AppCompatActivity() {
 
     private fun backgroundTask() {
         val geocoder = Geocoder(this, Locale.getDefault())
-        this.runOnUiThread {
-            try {
-                addresses = geocoder.getFromLocation(latitude, longitude, 1)
-            } catch (e: IOException) {
-                e.printStackTrace()
-            }
+        try {
+            addresses = geocoder.getFromLocation(latitude, longitude, 1)
+        } catch (e: IOException) {
+            e.printStackTrace()
         }
     }
 
