@@ -172,11 +172,11 @@ class SetBeforeAfterActivity : AppCompatActivity(), AzaansAdapter.ISelection {
     private fun subtractTime(mTime: Time, mins: Int): Time {
         mTime.minute = mTime.minute + mins
         if (mTime.minute < 0) {
-            mTime.hour = mTime.hour - 1
+            mTime.hour = (mTime.hour + 23) % 24
             mTime.minute = mTime.minute + 60
         }
         if (mTime.minute >= 60) {
-            mTime.hour = mTime.hour + 1
+            mTime.hour = (mTime.hour + 1) % 24
             mTime.minute = mTime.minute - 60
         }
         Log.d("FadeMove", "After subtractTime: " + mTime.hour + " : " + mTime.minute)
@@ -215,6 +215,12 @@ class SetBeforeAfterActivity : AppCompatActivity(), AzaansAdapter.ISelection {
             mediaPlayer!!.stop()
         }
         super.onPause()
+    }
+
+    override fun onDestroy() {
+        mediaPlayer?.release()
+        mediaPlayer = null
+        super.onDestroy()
     }
 
     /**
