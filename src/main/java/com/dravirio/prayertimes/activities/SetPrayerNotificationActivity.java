@@ -287,6 +287,7 @@ public class SetPrayerNotificationActivity extends AppCompatActivity {
                 }
             }
         });
+        executor.shutdown();
 
 
     }
