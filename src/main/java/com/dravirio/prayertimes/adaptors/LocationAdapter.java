@@ -31,6 +31,7 @@ public class LocationAdapter extends RecyclerView.Adapter<LocationAdapter.ViewHo
     {
         this.context = context;
         this.allCitites = Cities;
+        this.sharedPreferences = context.getSharedPreferences("prayer_times", Context.MODE_PRIVATE);
     }
 
     /**
