@@ -130,7 +130,7 @@ object AzanPrayerTimesUtils {
                 return "-3.0" // GMT-03:00
 
             "china" ->
-                return "6.0"
+                return "08.0" // GMT+08:00
 
             "colombia" ->
                 return "-5.0"
@@ -203,7 +203,7 @@ object AzanPrayerTimesUtils {
             "uganda" -> return "03.0"
             "uk", "united kingdom" -> return "00.0" // GMT+00:00
             "uruguay" -> return "-3.0" // GMT-03:00
-            "us", "usa", "united states" -> return "-10.0"
+            "us", "usa", "united states" -> return getCurrentTimezoneOffset(null)
 
             "guam" -> return "10.00"
             "fiji" -> return "13.00" // GMT+13:00
