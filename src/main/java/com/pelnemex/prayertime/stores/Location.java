@@ -31,11 +31,11 @@ public class Location {
 
     @Override // java.lang.Object
     public boolean equals(Object obj) {
-        if (obj.getClass().isAssignableFrom(Location.class)) {
+        if (obj != null && obj.getClass().isAssignableFrom(Location.class)) {
             // Compares the coordinate arrays element by element; zone is ignored.
             return Arrays.equals(this.coordinates, ((Location) obj).getCoordinates());
         }
-        throw new IllegalArgumentException("provided obj is: " + obj);
+        return false;
     }
 
     public double[] getCoordinates() {
