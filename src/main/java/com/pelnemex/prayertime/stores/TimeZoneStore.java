@@ -30,7 +30,7 @@ public abstract class TimeZoneStore {
         double lat2Rad = Math.toRadians(lat2);
         double lon2Rad = Math.toRadians(lon2);
         // Uses the spherical law of cosines, and acos yields an angle between 0 and 180 degrees.
-        double angle = Math.toDegrees(Math.acos((Math.sin(lat1Rad) * Math.sin(lat2Rad)) + (Math.cos(lat1Rad) * Math.cos(lat2Rad) * Math.cos(lon2Rad - lon1Rad))));
+        double angle = Math.toDegrees(Math.acos(Math.max(-1.0d, Math.min(1.0d, (Math.sin(lat1Rad) * Math.sin(lat2Rad)) + (Math.cos(lat1Rad) * Math.cos(lat2Rad) * Math.cos(lon2Rad - lon1Rad))))));
         return angle <= 180.0d ? angle : 360.0d - angle;
     }
 }
