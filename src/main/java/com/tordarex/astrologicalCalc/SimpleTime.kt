@@ -34,6 +34,6 @@ class SimpleTime {
     }
 
     override fun toString(): String {
-        return degree.toString() + "\ufffd" + minute + "'" + second + "''"
+        return degree.toString() + "\u00b0" + minute + "'" + second + "''"
     }
 }
