@@ -34,6 +34,7 @@ import com.google.firebase.remoteconfig.ktx.remoteConfig
 import com.google.firebase.remoteconfig.remoteConfigSettings
 import java.io.File
 import java.io.FileOutputStream
+import java.io.IOException
 import java.text.DecimalFormat
 import java.text.ParseException
 import java.text.SimpleDateFormat
@@ -242,9 +243,12 @@ class App : AppClass(), Configuration.Provider {
                     }
                     if (!file.exists())
                         file.createNewFile()
-                    val outputStream = FileOutputStream(file)
-                    outputStream.write(response)
-                    outputStream.close()
+                    try {
+                        FileOutputStream(file).use { it.write(response) }
+                    } catch (e: IOException) {
+                        downloadCompletionListener?.onError(position, name, "")
+                        return@Listener
+                    }
                     val database = Database(this)
                     val dbHelper = com.dravirio.planet.database.DatabaseHelper(database)
                     dbHelper.setCompassDownloadedStatus(
@@ -295,9 +299,12 @@ class App : AppClass(), Configuration.Provider {
                     }
                     if (!file.exists())
                         file.createNewFile()
-                    val outputStream = FileOutputStream(file)
-                    outputStream.write(response)
-                    outputStream.close()
+                    try {
+                        FileOutputStream(file).use { it.write(response) }
+                    } catch (e: IOException) {
+                        downloadCompletionListener?.onError(position, azaanModel.resourceName!!, "")
+                        return@Listener
+                    }
                     val database = Database(this)
                     val dbHelper = com.dravirio.planet.database.DatabaseHelper(database)
                     dbHelper.setResourceDownloadedStatus(
@@ -348,9 +355,12 @@ class App : AppClass(), Configuration.Provider {
                     }
                     if (!file.exists())
                         file.createNewFile()
-                    val outputStream = FileOutputStream(file)
-                    outputStream.write(response)
-                    outputStream.close()
+                    try {
+                        FileOutputStream(file).use { it.write(response) }
+                    } catch (e: IOException) {
+                        downloadAudioListener?.onError()
+                        return@Listener
+                    }
                     if (downloadAudioListener != null)
                         downloadAudioListener!!.onDownloadCompleted(position)
 
