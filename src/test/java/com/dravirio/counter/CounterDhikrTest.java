@@ -108,6 +108,9 @@ public class CounterDhikrTest {
         dialog = addDhikr("Only a name", "");
         assertNotNull(((EditText) dialog.findViewById(R.id.dialog_new_range)).getError());
         assertNull(named("Only a name"));
+        dialog = addDhikr("Too big", "99999999999");
+        assertNotNull(((EditText) dialog.findViewById(R.id.dialog_new_range)).getError());
+        assertNull(named("Too big"));
 
         addDhikr("Twice", "5");
         addDhikr("Twice", "9");
@@ -127,6 +130,11 @@ public class CounterDhikrTest {
         row(3).findViewById(R.id.edit_range).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("100", ((TextView) dialog.findViewById(R.id.dialog_current_range)).getText().toString());
+        EditText newRange = dialog.findViewById(R.id.dialog_edit_new_range);
+        newRange.setText("99999999999");
+        dialog.findViewById(R.id.dialog_save_range).performClick();
+        assertNotNull(newRange.getError());
+        assertEquals(100, helper.getDhikr(db).get(3).getRange());
         ((EditText) dialog.findViewById(R.id.dialog_edit_new_range)).setText("40");
         dialog.findViewById(R.id.dialog_save_range).performClick();
         assertEquals(40, helper.getDhikr(db).get(3).getRange());

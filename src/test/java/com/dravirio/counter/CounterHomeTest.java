@@ -98,6 +98,15 @@ public class CounterHomeTest {
         assertEquals(0, log().getCounter());
         assertEquals(2, log().getSetReads());
         assertTrue(log().getTime() != null && !log().getTime().isEmpty());
+
+        // another round after the reset, then a second reset keeps all 3 rounds
+        tap(33);
+        assertEquals(3, log().getSetReads());
+        home.findViewById(R.id.img_simple_reset).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_reset_save).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, log().getCounter());
+        assertEquals(3, log().getSetReads());
     }
 
     @Test
