@@ -18,6 +18,7 @@ import android.content.Intent;
 import android.location.Address;
 import android.location.Location;
 import android.location.LocationManager;
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
@@ -34,6 +35,7 @@ import com.dravirio.planet.activities.HomeActivity;
 import com.dravirio.prayertimes.DataBase.DatabaseHelper;
 import com.dravirio.prayertimes.Utills.MyNewIntentService;
 import com.dravirio.prayertimes.Utills.MyReceiver;
+import com.dravirio.prayertimes.Utills.NotificationDismissedReceiver;
 import com.dravirio.prayertimes.activities.CustomLocationsActivity;
 import com.dravirio.prayertimes.activities.GetPermissionActivity;
 import com.dravirio.prayertimes.activities.PrayerTimeMainActivity;
@@ -48,6 +50,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.text.SimpleDateFormat;
 import java.time.Duration;
@@ -214,6 +217,17 @@ public class PrayerJobsTest extends PrayerTest {
         assertTrue(audio.length() > 0);
         tapAzaan(list, "Makkah Adhan");
         assertEquals(9, db.getNamazTime("6").getAzanSound());
+
+        // a prayer just after midnight, reminded 20 minutes before: 11:50 PM the evening before
+        db.updateTime(1, 0, 10);
+        SetBeforeAfterActivity fajr = Robolectric.buildActivity(SetBeforeAfterActivity.class,
+                new Intent(app, SetBeforeAfterActivity.class).putExtra("id", 1)).setup().get();
+        settingsBinding(fajr).custtomTimeRadioButton.performClick();
+        for (int i = 0; i < 20; i++) {
+            settingsBinding(fajr).constraintLayout9.performClick();
+        }
+        assertEquals("-20", text(fajr, R.id.beforeAfterTime_txt));
+        assertEquals("11:50  PM", text(fajr, R.id.namazTime_txt));
     }
 
     @Test
@@ -294,12 +308,21 @@ public class PrayerJobsTest extends PrayerTest {
         Intent service = shadowOf(app).getNextStartedService();
         assertEquals(MyNewIntentService.class.getName(), service.getComponent().getClassName());
         setLocalNow(db.getNamazTime("4").getHours(), db.getNamazTime("4").getMinutes());
+        MediaPlayer[] azaan = new MediaPlayer[1];
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> azaan[0] = player);
         Robolectric.buildIntentService(MyNewIntentService.class, service).create().handleIntent();
 
         NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         Notification shown = shadowOf(nm).getNotification(4);
         assertEquals("Asar", shown.extras.getString(Notification.EXTRA_TITLE));
         assertTrue(shown.extras.getString(Notification.EXTRA_TEXT).startsWith("Its time to say Asar prayer at"));
+        assertTrue(azaan[0].isPlaying());
+        // swiped away: the azaan stops, with no call its player's state forbids (on a device these throw)
+        shadowOf(azaan[0]).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.ASSERT);
+        Intent dismissed = shadowOf(shown.deleteIntent).getSavedIntent();
+        assertEquals(NotificationDismissedReceiver.class.getName(), dismissed.getComponent().getClassName());
+        new NotificationDismissedReceiver().onReceive(app, dismissed);
+        assertFalse(azaan[0].isPlaying());
         ShadowAlarmManager.ScheduledAlarm chained = shadowOf(alarms).getNextScheduledAlarm();
         assertEquals(5, shadowOf(chained.operation).getSavedIntent().getIntExtra("id", 0));
     }

@@ -1,5 +1,6 @@
 package com.pelnemex.prayertime;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.pelnemex.prayertime.astrologicalCalc.SimpleDate;
@@ -26,6 +27,13 @@ public class PrayerTimeHelperClassTest {
             int diff = minutes(got) - minutes(expected[id - 1]);
             assertTrue("prayer " + id + ": " + got, Math.abs(diff) <= 2);
         }
+    }
+
+    /** No coordinates to look the zone up by: the country's own offset, China GMT+8. */
+    @Test
+    public void countryOffsetWithoutCoordinates() {
+        assertEquals("12:00", AzanPrayerTimesUtils.INSTANCE.getNameTimeInAm("4:00",
+                AzanPrayerTimesUtils.INSTANCE.getTimeZoneId(null, null, "China")));
     }
 
     private static int minutes(String hhmm) {
