@@ -5,6 +5,7 @@ import android.media.MediaPlayer
 import android.net.Uri
 import android.view.View
 import android.widget.LinearLayout
+import android.widget.SeekBar
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager.widget.ViewPager
 import androidx.viewpager2.widget.ViewPager2
@@ -62,7 +63,9 @@ class DuaJobsTest {
         val duas = list(listActivity.window.decorView, R.id.dua_rv)
         val nature = App.getList().filter { it.cat_id == 1 }
         assertEquals(nature.size, duas.adapter!!.itemCount)
-        row(duas, 0).findViewById<LinearLayout>(R.id.fav_layout)!!.performClick()
+        val fav = row(duas, 0).findViewById<LinearLayout>(R.id.fav_layout)!!
+        fav.performClick()
+        fav.performClick() // a quick second tap, before the refreshed list is laid out, is ignored
         assertEquals(nature[0].id.toString(), helper.getDuaFav(database).single().duaID)
 
         row(list(listActivity.window.decorView, R.id.dua_rv), 0).findViewById<LinearLayout>(R.id.share_layout)!!.performClick()
@@ -131,6 +134,24 @@ class DuaJobsTest {
         // the picker follows the audio, a name a second
         idle(3200)
         assertEquals(3, (picker.layoutManager as LinearLayoutManager).findFirstCompletelyVisibleItemPosition())
+        // and reaches the last name before the track ends
+        idle(98600L - player.currentPosition)
+        assertEquals(98, (picker.layoutManager as LinearLayoutManager).findFirstCompletelyVisibleItemPosition())
+    }
+
+    @Test
+    fun draggingIntoTheFirstSecondsOfTheMuhammadNamesMovesThePickerThere() {
+        PreferenceManager.setMuhammadNameAudioState(context, true)
+        val audio = File(File(context.filesDir, context.getString(R.string.holy_names)), "nabi_names_audio.mp3")
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(context, Uri.fromFile(audio)), ShadowMediaPlayer.MediaInfo(20000, 0)) // a second a name
+        val viewer = Robolectric.buildActivity(NameViewActivity::class.java).setup().get()
+        idle(100)
+        val picker = list(viewer.window.decorView, R.id.picker)
+        viewer.onProgressChanged(viewer.findViewById<SeekBar>(R.id.audio_seekbar), 2000, true)
+        idle(300)
+        // the picker follows the audio on from the dragged-to place
+        val player = viewer.javaClass.getDeclaredField("mAllahNameAudio").apply { isAccessible = true }.get(viewer) as MediaPlayer
+        assertEquals(player.currentPosition / 1000, (picker.layoutManager as LinearLayoutManager).findFirstCompletelyVisibleItemPosition())
     }
 
     @Test

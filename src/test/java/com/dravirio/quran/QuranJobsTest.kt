@@ -129,6 +129,24 @@ class QuranJobsTest {
     }
 
     @Test
+    fun twoBookmarksRemovedOneAfterTheOtherLeaveNoRows() {
+        openReaderAndBookmark("Ya-Sin")
+        openReaderAndBookmark("Al-Mulk")
+        val activity = quranTab(2)
+        val rv = list(activity.window.decorView, R.id.quran_bookmark_rv)
+        assertEquals(2, rv.adapter!!.itemCount)
+        repeat(2) {
+            row(list(activity.window.decorView, R.id.quran_bookmark_rv), 0).findViewById<View>(R.id.img_bookmark_remove)!!.performClick()
+            idle()
+        }
+        list(activity.window.decorView, R.id.quran_bookmark_rv)
+        assertEquals(0, rv.adapter!!.itemCount)
+        assertEquals(0, rv.childCount)
+        val database = Database(context)
+        assertEquals(0, DatabaseHelper(database).getQuranBookmark(database).size)
+    }
+
+    @Test
     fun emptyBookmarkTitleIsRefusedWithTheMessage() {
         openReaderAndBookmark("")
         assertEquals(context.getString(R.string.title_empty_msg), ShadowToast.getTextOfLatestToast())
