@@ -114,6 +114,16 @@ public class QiblaTest {
     }
 
     @Test
+    public void arrowShowsAlignedFacingNorthWhereTheQiblaIsJustWestOfNorth() throws Exception {
+        deviceAt(-2.27, 40.90); // Lamu, Kenya: the Qibla bears 357.5°, so north is within its ±5° window
+        HomeActivity home = openHomeTab(R.id.qibla);
+        ((ViewPager2) home.findViewById(R.id.qibla_viewpager)).setCurrentItem(1, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        headNorth();
+        assertEquals(View.VISIBLE, home.findViewById(R.id.animation_arrow).getVisibility());
+    }
+
+    @Test
     public void noLocationNoSensorsAndLowAccuracyShowTheirMessages() throws Exception {
         App.sensorDialogFlag = false;
         HomeActivity home = openHomeTab(R.id.qibla);

@@ -171,6 +171,9 @@ public class EditingTest {
         Intent pick = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_PICK, pick.getAction());
         shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        android.widget.ImageView main = activity.findViewById(R.id.mainImg);
+        assertNotNull(main.getDrawable());
+        assertEquals(80, main.getDrawable().getIntrinsicWidth());
         Intent crop = shadowOf(activity).getNextStartedActivity();
         assertEquals(UCropActivity.class.getName(), crop.getComponent().getClassName());
 
@@ -184,7 +187,6 @@ public class EditingTest {
         assertEquals(40, cropped.getHeight());
 
         shadowOf(activity).receiveResult(crop, Activity.RESULT_OK, result);
-        android.widget.ImageView main = activity.findViewById(R.id.mainImg);
         assertEquals(40, main.getDrawable().getIntrinsicWidth());
     }
 
