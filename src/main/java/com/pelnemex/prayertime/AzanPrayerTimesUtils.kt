@@ -21,26 +21,26 @@ object AzanPrayerTimesUtils {
      * minute are read.
      */
     fun getNameTimeInAm(name: String, gmt: String): String {
-        val str123: Array<String> =
+        val timeParts: Array<String> =
             name.split(":".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
         val calendar: Calendar = Calendar.getInstance()
-        calendar.set(Calendar.HOUR_OF_DAY, str123[0].toInt())
-        calendar.set(Calendar.MINUTE, str123[1].toInt())
-        val str456: Array<String> =
+        calendar.set(Calendar.HOUR_OF_DAY, timeParts[0].toInt())
+        calendar.set(Calendar.MINUTE, timeParts[1].toInt())
+        val offsetParts: Array<String> =
             gmt.split("\\.".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
         // For a negative offset the hour part already carries the minus sign, so the minutes are
         // negated too. "-4.30" then moves the clock back 4 h 30 min rather than 3 h 30 min.
         if (gmt.contains("-")) {
-            calendar.add(Calendar.HOUR_OF_DAY, str456[0].toInt())
-            calendar.add(Calendar.MINUTE, -str456[1].toInt())
+            calendar.add(Calendar.HOUR_OF_DAY, offsetParts[0].toInt())
+            calendar.add(Calendar.MINUTE, -offsetParts[1].toInt())
             Log.d("TAG_GMT", "Minus")
         } else {
-            calendar.add(Calendar.HOUR_OF_DAY, str456[0].toInt())
-            calendar.add(Calendar.MINUTE, str456[1].toInt())
+            calendar.add(Calendar.HOUR_OF_DAY, offsetParts[0].toInt())
+            calendar.add(Calendar.MINUTE, offsetParts[1].toInt())
         }
-        val sHoure123: Int = calendar.get(Calendar.HOUR_OF_DAY)
-        val sMin123: String = String.format("%02d", calendar.get(Calendar.MINUTE))
-        var time: String = "$sHoure123:$sMin123"
+        val hour: Int = calendar.get(Calendar.HOUR_OF_DAY)
+        val minute: String = String.format("%02d", calendar.get(Calendar.MINUTE))
+        var time: String = "$hour:$minute"
         Log.d("TAG_GMT", "getNameTimeInAm: $name  $gmt  $time")
         val pat: Pattern = Pattern.compile("m", Pattern.CASE_INSENSITIVE)
         val m: Matcher = pat.matcher(time)
@@ -48,10 +48,10 @@ object AzanPrayerTimesUtils {
         // zero-padded 24-hour "HH:mm". For example, "1:50" becomes "01:50".
         if (m.find()) {
         } else {
-            val sdf24To12: SimpleDateFormat = SimpleDateFormat("HH:mm", Locale.US)
+            val hhmmFormat: SimpleDateFormat = SimpleDateFormat("HH:mm", Locale.US)
             val date: Date = SimpleDateFormat("HH:mm", Locale.US).parse(time)
-            val text12: String = sdf24To12.format(date).lowercase(Locale.getDefault())
-            time = sdf24To12.format(date).lowercase(Locale.getDefault())
+            val text12: String = hhmmFormat.format(date).lowercase(Locale.getDefault())
+            time = hhmmFormat.format(date).lowercase(Locale.getDefault())
         }
         return time
     }

@@ -11,25 +11,25 @@ public class TimeZoneListStore extends TimeZoneStore {
     private List<Location> timeZones = new LinkedList<>();
 
     @Override // com.pelnemex.prayertime.stores.TimeZoneStore
-    public void insert(Location obj) {
-        this.timeZones.add(obj);
+    public void insert(Location location) {
+        this.timeZones.add(location);
     }
 
     @Override // com.pelnemex.prayertime.stores.TimeZoneStore
-    public TimeZone nearestTimeZone(Location obj) {
+    public TimeZone nearestTimeZone(Location location) {
         double distance;
         // Needs at least one inserted location, because get(0) throws on an empty list.
-        Location location = this.timeZones.get(0);
+        Location nearest = this.timeZones.get(0);
         List<Location> list = this.timeZones;
-        double maxValue = Double.MAX_VALUE;
-        for (Location location2 : list) {
+        double nearestDistance = Double.MAX_VALUE;
+        for (Location candidate : list) {
             // The strict comparison keeps the earliest inserted location when distances tie.
-            if ((distance = distanceInKilometers(obj, location2)) < maxValue) {
-                location = location2;
-                maxValue = distance;
+            if ((distance = distanceInKilometers(location, candidate)) < nearestDistance) {
+                nearest = candidate;
+                nearestDistance = distance;
             }
         }
         // Returns the zone of the closest stored point.
-        return TimeZone.getTimeZone(location.getZone());
+        return TimeZone.getTimeZone(nearest.getZone());
     }
 }
