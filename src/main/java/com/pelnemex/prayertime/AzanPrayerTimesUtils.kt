@@ -50,7 +50,6 @@ object AzanPrayerTimesUtils {
         } else {
             val hhmmFormat: SimpleDateFormat = SimpleDateFormat("HH:mm", Locale.US)
             val date: Date = SimpleDateFormat("HH:mm", Locale.US).parse(time)
-            val text12: String = hhmmFormat.format(date).lowercase(Locale.getDefault())
             time = hhmmFormat.format(date).lowercase(Locale.getDefault())
         }
         return time
@@ -248,7 +247,6 @@ object AzanPrayerTimesUtils {
             // below and falls back to the country table.
             val timeZone = (Converter.getInstance(TimeZoneListStore::class.java) as IConverter)
                 .getTimeZone(lat!!, mlong!!)
-            val zoneid = timeZone
             val calender1 = GregorianCalendar.getInstance(timeZone)
             // The offset is taken at the current instant, so it includes any daylight saving in
             // force now.
@@ -264,7 +262,7 @@ object AzanPrayerTimesUtils {
             // The sign is added back explicitly because both parts were made positive above; zero
             // counts as "+00.00".
             offset = if (offsetInMillis >= 0) "+$offset" else "-$offset"
-            Log.d("TAG_GMT", "getLatLongTimeDiff: zone id$zoneid")
+            Log.d("TAG_GMT", "getLatLongTimeDiff: zone id$timeZone")
             Log.d(
                 "TAG_GMT", "getLatLongTimeDiff: offset:  $offset"
             )

@@ -72,8 +72,7 @@ public class ThemeActivity  extends AppCompatActivity {
     }
 
     public View getBlankView() {
-        View view = findViewById(R.id.blankView);
-        return view;
+        return findViewById(R.id.blankView);
     }
     private void themeInit() {
         prefrenceManager = new PrefrenceManager();

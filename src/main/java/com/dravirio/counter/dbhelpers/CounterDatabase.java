@@ -129,8 +129,7 @@ public class CounterDatabase extends SQLiteOpenHelper {
             do {
                 // Positional reads: id, name, range, is_default, is_selected, matching the create
                 // statement.
-                DhikrModel dm= new DhikrModel(cursor.getInt(0),cursor.getString(1),cursor.getInt(2),cursor.getInt(3),cursor.getInt(4));
-                models.add(dm);
+                models.add(new DhikrModel(cursor.getInt(0),cursor.getString(1),cursor.getInt(2),cursor.getInt(3),cursor.getInt(4)));
             }while (cursor.moveToNext());
 
         }

@@ -219,7 +219,6 @@ public class DatabaseHelper {
 
     // get custom Counter Thumbnail
     public String getCustomCounterThumbnail(Database database, int theme) {
-        new CounterModels();
         sqLiteDatabase = database.getReadableDatabase();
         String counterThumNail = "";
 

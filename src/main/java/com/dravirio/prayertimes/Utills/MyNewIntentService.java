@@ -116,7 +116,6 @@ public class MyNewIntentService extends IntentService {
             mBuilder.setAutoCancel(true);
             Intent i = new Intent(this, PrayerTimeMainActivity.class);
 
-            Time currentTime = getCurrentTime();
             Calendar calendar = Calendar.getInstance();
             calendar.set(Calendar.HOUR_OF_DAY, timeForNotofication.getHours());
             calendar.set(Calendar.MINUTE, timeForNotofication.getMinutes());
@@ -202,9 +201,8 @@ public class MyNewIntentService extends IntentService {
             }
         }
         int nextNamazId = getNextNamazID();
-        TheAzanModelClass theAzanModelClass = new TheAzanModelClass();
         Time time = new Time();
-        theAzanModelClass = dbHelper.getNamazTime(String.valueOf(nextNamazId));
+        TheAzanModelClass theAzanModelClass = dbHelper.getNamazTime(String.valueOf(nextNamazId));
         time.setHour(theAzanModelClass.getHours());
         time.setMinute(theAzanModelClass.getMinutes());
         // Despite the name, the offset is added, so a negative beforeAfter moves the alarm
@@ -239,7 +237,6 @@ public class MyNewIntentService extends IntentService {
      * gives "12:07  PM", 0:30 gives "00:30  AM".
      */
     private String setPrayerTimeFormat(Time scheduledTime) {
-        Time time = new Time();
         String time1 = scheduledTime.getHour() + ":" + scheduledTime.getMinute();
         // Pads a one-digit hour so that charAt(3) and charAt(4) below always point at the minute
         // digits.
@@ -366,12 +363,7 @@ public class MyNewIntentService extends IntentService {
      * Seconds since midnight, e.g. 13:05:30 gives 47130.
      */
     public int convertTimeToSeconds(Time mTime) {
-        int second = mTime.getSecond();
-        int min = mTime.getMinute();
-
-        int result = (mTime.getHour() * 3600) + (min * 60) + second;
-
-        return result;
+        return (mTime.getHour() * 3600) + (mTime.getMinute() * 60) + mTime.getSecond();
     }
 
 

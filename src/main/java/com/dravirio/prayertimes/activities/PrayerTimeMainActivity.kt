@@ -385,11 +385,7 @@ class PrayerTimeMainActivity : AppCompatActivity() {
      * Example: 05:10:30 gives 5*3600 + 10*60 + 30 = 18630.
      */
     private fun convertTimeToSeconds(mtime: Time): Int {
-        val seconds: Int
-        val seconds1 = mtime.getSecond()
-        val minutes = mtime.getMinute()
-        seconds = mtime.getHour() * 3600 + minutes * 60 + seconds1
-        return seconds
+        return mtime.getHour() * 3600 + mtime.getMinute() * 60 + mtime.getSecond()
     }
 
     /**

@@ -52,9 +52,7 @@ public class LocationAdapter extends RecyclerView.Adapter<LocationAdapter.ViewHo
         // attachToRoot is false because RecyclerView attaches the row itself; the parent is passed
         // only so the layout params resolve.
         View singleView = layoutInflater.inflate(R.layout.custom_location_item_view,parent,false);
-        ViewHolder  viewHolder = new ViewHolder(singleView);
-
-        return viewHolder;
+        return new ViewHolder(singleView);
     }
 
     SharedPreferences sharedPreferences;

@@ -20,9 +20,8 @@ public class TimeZoneListStore extends TimeZoneStore {
         double distance;
         // Needs at least one inserted location, because get(0) throws on an empty list.
         Location nearest = this.timeZones.get(0);
-        List<Location> list = this.timeZones;
         double nearestDistance = Double.MAX_VALUE;
-        for (Location candidate : list) {
+        for (Location candidate : this.timeZones) {
             // The strict comparison keeps the earliest inserted location when distances tie.
             if ((distance = distanceInKilometers(location, candidate)) < nearestDistance) {
                 nearest = candidate;

@@ -264,8 +264,7 @@ class CustomizeStatusActivity : AppCompatActivity(), OnSliderItemClick {
     }
 
     override fun onSliderItemClick(item: String, isPrem: String) {
-        val myApplication: AppClass = applicationContext as AppClass
-        myApplication.logEvent(item.toString(),"status_changed")
+        (applicationContext as AppClass).logEvent(item.toString(),"status_changed")
         val placeholder = binding.image.drawable
         statusImage = "${Constant.SERVER}/~sampleapps/statuses/images/$item"
         isPremium = isPrem
