@@ -245,7 +245,7 @@ object AzanPrayerTimesUtils {
         try {
             // A null lat or mlong throws here. That, like any other lookup failure, is caught
             // below and falls back to the country table.
-            val timeZone = (Converter.getInstance(TimeZoneListStore::class.java) as IConverter)
+            val timeZone = Converter.getInstance(TimeZoneListStore::class.java)
                 .getTimeZone(lat!!, mlong!!)
             val calender1 = GregorianCalendar.getInstance(timeZone)
             // The offset is taken at the current instant, so it includes any daylight saving in

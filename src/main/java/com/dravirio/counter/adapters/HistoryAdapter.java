@@ -62,9 +62,9 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.HistoryV
         holder.delteHistory.setOnClickListener(view -> {
             Dialog dialog = new Dialog(view.getContext());
             dialog.setContentView(R.layout.counter_dialog_reset);
-            TextView resetDialogSave = (TextView) dialog.findViewById(R.id.dialog_reset_save);
-            TextView resetDialogCancel = (TextView) dialog.findViewById(R.id.dialog_reset_cancel);
-            TextView resetDialogText = (TextView) dialog.findViewById(R.id.tv_editName);
+            TextView resetDialogSave = dialog.findViewById(R.id.dialog_reset_save);
+            TextView resetDialogCancel = dialog.findViewById(R.id.dialog_reset_cancel);
+            TextView resetDialogText = dialog.findViewById(R.id.tv_editName);
             resetDialogText.setText(R.string.delete_history);
             resetDialogSave.setOnClickListener(v -> {
                 // The position is read at confirm time, so it matches the row's current index.

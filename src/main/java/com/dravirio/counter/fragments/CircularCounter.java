@@ -82,14 +82,14 @@ public class CircularCounter extends Fragment {
 
         // The host activity must be a CounterHome, or this cast throws ClassCastException.
         counterHome = (CounterHome) getActivity();
-        magicCounter = (ImageView) view.findViewById(R.id.img_circular_magic);
+        magicCounter = view.findViewById(R.id.img_circular_magic);
 
-        circleCount = (ImageView) view.findViewById(R.id.img_circle_count);
-        circleBox = (ImageView) view.findViewById(R.id.img_circle_box);
-        circleReset = (ImageView) view.findViewById(R.id.img_circle_reset);
-        circleSkin = (ImageView) view.findViewById(R.id.img_circler_skin);
+        circleCount = view.findViewById(R.id.img_circle_count);
+        circleBox = view.findViewById(R.id.img_circle_box);
+        circleReset = view.findViewById(R.id.img_circle_reset);
+        circleSkin = view.findViewById(R.id.img_circler_skin);
 
-        circleText = (TextView) view.findViewById(R.id.txt_circler_count);
+        circleText = view.findViewById(R.id.txt_circler_count);
         randomCounters  = new RandomCounters();
 
         btnAnimation= AnimationUtils.loadAnimation(getActivity(),R.anim.btnanim);

@@ -87,13 +87,13 @@ public class ClassicCounter extends Fragment {
 
         // Any host other than CounterHome makes this cast throw.
         counterHome = (CounterHome) getActivity();
-        magicCounter = (ImageView) view.findViewById(R.id.img_classic_magic);
-        classicSkin = (ImageView) view.findViewById(R.id.img_classic_skin);
-        classicBox = (ImageView) view.findViewById(R.id.img_classic_box);
-        classicReset = (ImageView) view.findViewById(R.id.img_classic_reset_reset);
-        classicCountBtn = (ImageView) view.findViewById(R.id.img_classic_count);
+        magicCounter = view.findViewById(R.id.img_classic_magic);
+        classicSkin = view.findViewById(R.id.img_classic_skin);
+        classicBox = view.findViewById(R.id.img_classic_box);
+        classicReset = view.findViewById(R.id.img_classic_reset_reset);
+        classicCountBtn = view.findViewById(R.id.img_classic_count);
 
-        classicCount = (TextView) view.findViewById(R.id.tv_classic_count);
+        classicCount = view.findViewById(R.id.tv_classic_count);
 
         btnAnimation= AnimationUtils.loadAnimation(getActivity(),R.anim.btnanim);
         randomCounters  = new RandomCounters();

@@ -158,19 +158,19 @@ public class SimpleCounter extends Fragment {
     private void simpleCounterInit(View view) {
        // The host activity must be CounterHome, or this cast throws.
        counterHome = (CounterHome) getActivity();
-        magicCounter = (ImageView) view.findViewById(R.id.img_simple_magic);
-        countSkin = (ImageView) view.findViewById(R.id.img_simple_skin);
-        countBox = (ImageView) view.findViewById(R.id.img_simple_box);
-        textBorder = (ImageView) view.findViewById(R.id.counter_text_line);
-        boxBorder = (ImageView) view.findViewById(R.id.img_simple_box_border);
+        magicCounter = view.findViewById(R.id.img_simple_magic);
+        countSkin = view.findViewById(R.id.img_simple_skin);
+        countBox = view.findViewById(R.id.img_simple_box);
+        textBorder = view.findViewById(R.id.counter_text_line);
+        boxBorder = view.findViewById(R.id.img_simple_box_border);
 
-        countText = (TextView) view.findViewById(R.id.tv_count);
-        resetText = (TextView) view.findViewById(R.id.tv_reset);
-        counterText = (TextView) view.findViewById(R.id.textView5);
+        countText = view.findViewById(R.id.tv_count);
+        resetText = view.findViewById(R.id.tv_reset);
+        counterText = view.findViewById(R.id.textView5);
 
-        simpleCount = (ImageView) view.findViewById(R.id.img_simple_count);
-        simpleReset = (ImageView) view.findViewById(R.id.img_simple_reset);
-        counterScreen = (TextView) view.findViewById(R.id.tv_simple_count);
+        simpleCount = view.findViewById(R.id.img_simple_count);
+        simpleReset = view.findViewById(R.id.img_simple_reset);
+        counterScreen = view.findViewById(R.id.tv_simple_count);
 
 
         randomCounters = new RandomCounters();

@@ -66,10 +66,10 @@ public class GetPermissionActivity extends AppCompatActivity {
         // Every path out of this screen ends by starting SetPrayerNotificationActivity and
         // finishing, whether or not a location was obtained.
         setContentView(R.layout.activity_get_permission);
-        progressBar = (ProgressBar) findViewById(R.id.progress);
+        progressBar = findViewById(R.id.progress);
         databaseHelper = new DatabaseHelper(this);
         prefrenceManager = new PrefrenceManager(this);
-        grantPermissionBtn = (TextView) findViewById(R.id.grantpermissionbtn);
+        grantPermissionBtn = findViewById(R.id.grantpermissionbtn);
         grantPermissionBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -95,8 +95,8 @@ public class LocationAdapter extends RecyclerView.Adapter<LocationAdapter.ViewHo
         public ViewHolder(View itemView)
         {
             super(itemView);
-            Title = (TextView)itemView.findViewById(R.id.locationTitle);
-            isSelected = (ImageView)itemView.findViewById(R.id.locationIsSet);
+            Title = itemView.findViewById(R.id.locationTitle);
+            isSelected = itemView.findViewById(R.id.locationIsSet);
         }
     }
 

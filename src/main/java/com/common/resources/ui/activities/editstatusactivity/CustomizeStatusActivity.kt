@@ -264,7 +264,7 @@ class CustomizeStatusActivity : AppCompatActivity(), OnSliderItemClick {
     }
 
     override fun onSliderItemClick(item: String, isPrem: String) {
-        (applicationContext as AppClass).logEvent(item.toString(),"status_changed")
+        (applicationContext as AppClass).logEvent(item,"status_changed")
         val placeholder = binding.image.drawable
         statusImage = "${Constant.SERVER}/~sampleapps/statuses/images/$item"
         isPremium = isPrem
