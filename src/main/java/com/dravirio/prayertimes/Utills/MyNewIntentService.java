@@ -205,9 +205,8 @@ public class MyNewIntentService extends IntentService {
         TheAzanModelClass theAzanModelClass = dbHelper.getNamazTime(String.valueOf(nextNamazId));
         time.setHour(theAzanModelClass.getHours());
         time.setMinute(theAzanModelClass.getMinutes());
-        // Despite the name, the offset is added, so a negative beforeAfter moves the alarm
-        // earlier.
-        Time minusTime = subtractTime(time, theAzanModelClass.getBeforeAfter());
+        // The offset is added, so a negative beforeAfter moves the alarm earlier.
+        Time alarmTime = shiftByMinutes(time, theAzanModelClass.getBeforeAfter());
         boolean isRepeat = false;
         // Only the first prayer's alarm is marked as repeating.
         if (nextNamazId == 1) {
@@ -215,7 +214,7 @@ public class MyNewIntentService extends IntentService {
         }
         logMakerClass.makeLog(theAzanModelClass.getTitle());
 
-        setAlarm.MyAlarmSetter(minusTime.getHour(), minusTime.getMinute(), nextNamazId, isRepeat);
+        setAlarm.MyAlarmSetter(alarmTime.getHour(), alarmTime.getMinute(), nextNamazId, isRepeat);
 
         Date date = new Date();
         // Keeps today's date and the current seconds. Only the hour and minute are replaced, for
@@ -278,7 +277,7 @@ public class MyNewIntentService extends IntentService {
      * Modifies and returns the same Time. Only one 60-minute carry is applied, and the hour is not
      * wrapped. 0:10 with -20 gives hour -1, minute 50.
      */
-    private Time subtractTime(Time t1, int minTime) {
+    private Time shiftByMinutes(Time t1, int minTime) {
         t1.setMinute(t1.getMinute() + minTime);
 
         if (t1.getMinute() < 0) {
@@ -318,30 +317,30 @@ public class MyNewIntentService extends IntentService {
 
         time1.setMinute(theAzanModelClass.getMinutes());
         time1.setHour(theAzanModelClass.getHours());
-        time1 = subtractTime(time1, theAzanModelClass.getBeforeAfter());
+        time1 = shiftByMinutes(time1, theAzanModelClass.getBeforeAfter());
 
 
         time2.setMinute(theAzanModelClass1.getMinutes());
         time2.setHour(theAzanModelClass1.getHours());
-        time2 = subtractTime(time2, theAzanModelClass1.getBeforeAfter());
+        time2 = shiftByMinutes(time2, theAzanModelClass1.getBeforeAfter());
 
         time3.setMinute(theAzanModelClass2.getMinutes());
         time3.setHour(theAzanModelClass2.getHours());
-        time3 = subtractTime(time3, theAzanModelClass2.getBeforeAfter());
+        time3 = shiftByMinutes(time3, theAzanModelClass2.getBeforeAfter());
 
 
         time4.setMinute(theAzanModelClass3.getMinutes());
         time4.setHour(theAzanModelClass3.getHours());
-        time4 = subtractTime(time4, theAzanModelClass3.getBeforeAfter());
+        time4 = shiftByMinutes(time4, theAzanModelClass3.getBeforeAfter());
 
         time5.setMinute(theAzanModelClass4.getMinutes());
         time5.setHour(theAzanModelClass4.getHours());
-        time5 = subtractTime(time5, theAzanModelClass4.getBeforeAfter());
+        time5 = shiftByMinutes(time5, theAzanModelClass4.getBeforeAfter());
 
 
         time6.setMinute(theAzanModelClass5.getMinutes());
         time6.setHour(theAzanModelClass5.getHours());
-        time6 = subtractTime(time6, theAzanModelClass5.getBeforeAfter());
+        time6 = shiftByMinutes(time6, theAzanModelClass5.getBeforeAfter());
 
         if(convertTimeToSeconds(time1) <= convertTimeToSeconds(current)){
             if(convertTimeToSeconds(current) < convertTimeToSeconds(time2) && convertTimeToSeconds(current) >= convertTimeToSeconds(time1)) {

@@ -145,7 +145,7 @@ class PrayerTimeMainActivity : AppCompatActivity() {
             tempTime.setMinute(nextNamazData!!.getMinutes())
             // The alarm time is the next prayer shifted by its before/after offset, matching the
             // times getNextNamazID compares against.
-            val tempfinalTime = subtractTime(tempTime, nextNamazData!!.getBeforeAfter())
+            val tempfinalTime = shiftByMinutes(tempTime, nextNamazData!!.getBeforeAfter())
             Log.d(
                 "FadeMove",
                 "Setting Alarm for: " + tempfinalTime.getHour() + "h:" + tempfinalTime.getMinute() + "m"
@@ -424,24 +424,24 @@ class PrayerTimeMainActivity : AppCompatActivity() {
         val ishaTime = Time()
         fajarTime.setMinute(fajarData.getMinutes())
         fajarTime.setHour(fajarData.getHours())
-        // subtractTime returns the same object it was given, so fajarTime and fixedFajarTime are
-        // one instance from here on.
-        val fixedFajarTime = subtractTime(fajarTime, fajarData.getBeforeAfter())
+        // shiftByMinutes returns the same object it was given, so fajarTime and fixedFajarTime
+        // are one instance from here on.
+        val fixedFajarTime = shiftByMinutes(fajarTime, fajarData.getBeforeAfter())
         sunriseTime.setMinute(sunriseData.getMinutes())
         sunriseTime.setHour(sunriseData.getHours())
-        val fixedSunriseTime = subtractTime(sunriseTime, sunriseData.getBeforeAfter())
+        val fixedSunriseTime = shiftByMinutes(sunriseTime, sunriseData.getBeforeAfter())
         duharTime.setMinute(duharData.getMinutes())
         duharTime.setHour(duharData.getHours())
-        val fixedDuharTime = subtractTime(duharTime, duharData.getBeforeAfter())
+        val fixedDuharTime = shiftByMinutes(duharTime, duharData.getBeforeAfter())
         asarTime.setMinute(asarData.getMinutes())
         asarTime.setHour(asarData.getHours())
-        val fixedAsarTime = subtractTime(asarTime, asarData.getBeforeAfter())
+        val fixedAsarTime = shiftByMinutes(asarTime, asarData.getBeforeAfter())
         magribTime.setMinute(magribData.getMinutes())
         magribTime.setHour(magribData.getHours())
-        val fixedMagribTime = subtractTime(magribTime, magribData.getBeforeAfter())
+        val fixedMagribTime = shiftByMinutes(magribTime, magribData.getBeforeAfter())
         ishaTime.setMinute(ishaData.getMinutes())
         ishaTime.setHour(ishaData.getHours())
-        val fixedIshaTime = subtractTime(ishaTime, ishaData.getBeforeAfter())
+        val fixedIshaTime = shiftByMinutes(ishaTime, ishaData.getBeforeAfter())
         // All comparisons are in seconds since midnight over the window from one prayer's start up
         // to the next. Example: shifted Dhuhr 12:15, shifted Asar 15:40 and now 13:00 give 44100
         // <= 46800 < 56400, so the answer is 4.
@@ -492,7 +492,7 @@ class PrayerTimeMainActivity : AppCompatActivity() {
     /**
      * Setting the time before and after the main namaz time
      */
-    private fun subtractTime(baseTime: Time, basedOnMinutes: Int): Time {
+    private fun shiftByMinutes(baseTime: Time, basedOnMinutes: Int): Time {
         baseTime.setMinute(baseTime.getMinute() + basedOnMinutes)
         if (baseTime.getMinute() < 0) {
             baseTime.setHour(baseTime.getHour() - 1)

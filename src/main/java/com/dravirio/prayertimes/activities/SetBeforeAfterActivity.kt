@@ -147,7 +147,7 @@ class SetBeforeAfterActivity : AppCompatActivity(), AzaansAdapter.ISelection {
         mActivityBinding.namazTitle.text = theAzanModelClass.title + " Notification Time is :"
         mTime.hour = theAzanModelClass.hours
         mTime.minute = theAzanModelClass.minutes
-        mTime = subtractTime(mTime, theAzanModelClass.beforeAfter)
+        mTime = shiftByMinutes(mTime, theAzanModelClass.beforeAfter)
         mActivityBinding.namazTimeTxt.text = setPrayerTimeFormat(mTime)
     }
 
@@ -159,17 +159,17 @@ class SetBeforeAfterActivity : AppCompatActivity(), AzaansAdapter.ISelection {
         mActivityBinding.namazTitle.text = theAzanModelClass.title + " Notification Time is :"
         mTime.hour = theAzanModelClass.hours
         mTime.minute = theAzanModelClass.minutes
-        mTime = subtractTime(mTime, beforeAndAfter)
+        mTime = shiftByMinutes(mTime, beforeAndAfter)
         mActivityBinding.namazTimeTxt.text = setPrayerTimeFormat(mTime)
         mActivityBinding.beforeAfterTimeTxt.text = "$beforeAndAfter"
     }
 
     /**
-     * Despite the name, this adds a signed offset: negative minutes move earlier, positive move
-     * later. It carries at most one hour each way, which is enough because the offset is kept
-     * within -30..30. Example: 5:50 with +15 gives minute 65, which becomes 6:05.
+     * Adds a signed offset: negative minutes move earlier, positive move later. It carries at
+     * most one hour each way, which is enough because the offset is kept within -30..30.
+     * Example: 5:50 with +15 gives minute 65, which becomes 6:05.
      */
-    private fun subtractTime(mTime: Time, mins: Int): Time {
+    private fun shiftByMinutes(mTime: Time, mins: Int): Time {
         mTime.minute = mTime.minute + mins
         if (mTime.minute < 0) {
             mTime.hour = (mTime.hour + 23) % 24
