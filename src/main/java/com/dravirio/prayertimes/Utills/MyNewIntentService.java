@@ -52,13 +52,13 @@ public class MyNewIntentService extends IntentService {
         // Requires an "id" extra. A missing extras bundle throws NullPointerException.
         int namazID = intent.getExtras().getInt("id");
 
-        TheAzanModelClass timeForNotofication = dbHelper.getNamazTime(String.valueOf(namazID));
+        TheAzanModelClass prayer = dbHelper.getNamazTime(String.valueOf(namazID));
         Boolean music_status= false;
 
         Log.d("recived", "onHandleIntent: " + namazID);
 
         // Only the alert depends on the notify flag. The next alarm below is scheduled either way.
-        if (timeForNotofication.getNotify() == 1) {
+        if (prayer.getNotify() == 1) {
             Notification.Builder mBuilder = null;
 
             String CHANNEL_ID = "67";// The id of the channel.
@@ -89,21 +89,21 @@ public class MyNewIntentService extends IntentService {
                 mBuilder = new Notification.Builder(this);
             }
 
-            mBuilder.setContentTitle(timeForNotofication.getTitle());
+            mBuilder.setContentTitle(prayer.getTitle());
 
             if (namazID == 2) {
                 Time t = new Time();
-                t.setHour(timeForNotofication.getHours());
-                t.setMinute(timeForNotofication.getMinutes());
+                t.setHour(prayer.getHours());
+                t.setMinute(prayer.getMinutes());
 
                 // Prayer 2 uses different wording from the others.
-                mBuilder.setContentText("Its time for " + timeForNotofication.getTitle() + " at " + setPrayerTimeFormat(t));
+                mBuilder.setContentText("Its time for " + prayer.getTitle() + " at " + setPrayerTimeFormat(t));
             } else {
                 Time t = new Time();
-                t.setHour(timeForNotofication.getHours());
-                t.setMinute(timeForNotofication.getMinutes());
+                t.setHour(prayer.getHours());
+                t.setMinute(prayer.getMinutes());
 
-                mBuilder.setContentText("Its time to say " + timeForNotofication.getTitle() + " prayer at " + setPrayerTimeFormat(t));
+                mBuilder.setContentText("Its time to say " + prayer.getTitle() + " prayer at " + setPrayerTimeFormat(t));
             }
 
             // Keeps the notification itself silent, so any sound comes only from MusicControl or
@@ -117,15 +117,15 @@ public class MyNewIntentService extends IntentService {
             Intent i = new Intent(this, PrayerTimeMainActivity.class);
 
             Calendar calendar = Calendar.getInstance();
-            calendar.set(Calendar.HOUR_OF_DAY, timeForNotofication.getHours());
-            calendar.set(Calendar.MINUTE, timeForNotofication.getMinutes());
+            calendar.set(Calendar.HOUR_OF_DAY, prayer.getHours());
+            calendar.set(Calendar.MINUTE, prayer.getMinutes());
             calendar.set(Calendar.SECOND, 0);
 
             Date NamazTime = calendar.getTime();
             SimpleDateFormat smf = new SimpleDateFormat("hh:mm:ss aa");
             String NamazTime_Str = smf.format(NamazTime);
 
-            logMakerClass.makeLog("Alarm ringing for "+timeForNotofication.getTitle()+" (Namaz time:"+NamazTime_Str+") at "+ smf.format(Calendar.getInstance().getTime()));
+            logMakerClass.makeLog("Alarm ringing for "+prayer.getTitle()+" (Namaz time:"+NamazTime_Str+") at "+ smf.format(Calendar.getInstance().getTime()));
 
             Intent intentToRepeat = new Intent(this, NotificationDismissedReceiver.class);
             PendingIntent pendingIntentClearNotification = PendingIntent.getBroadcast(getApplicationContext(), namazID, intentToRepeat, PendingIntent.FLAG_MUTABLE);
@@ -143,7 +143,7 @@ public class MyNewIntentService extends IntentService {
 
             // Sound values 4..8 select one of the bundled azans; a downloaded one (9 and up) plays
             // as the default
-            if(timeForNotofication.getAzanSound() > 3 && timeForNotofication.getAzanSound() <= 8){
+            if(prayer.getAzanSound() > 3 && prayer.getAzanSound() <= 8){
                 AzanSoundModel[] azanSoundModels = new AzanSoundModel[]{
                         new AzanSoundModel("Azan 1", false, R.raw.azaan1, music_status),
                         new AzanSoundModel("Azan 2", false, R.raw.azaan2, music_status),
@@ -152,9 +152,9 @@ public class MyNewIntentService extends IntentService {
                         new AzanSoundModel("Azan 5", false, R.raw.azaan5, music_status),
 
                 };
-                MusicControl.getInstance(getApplicationContext()).playMusic(azanSoundModels[(timeForNotofication.getAzanSound() - 4)].getSoundID());
+                MusicControl.getInstance(getApplicationContext()).playMusic(azanSoundModels[(prayer.getAzanSound() - 4)].getSoundID());
 
-            }else if(timeForNotofication.getAzanSound() == 2){
+            }else if(prayer.getAzanSound() == 2){
                 Vibrator v = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
                 // Vibrate for 500 milliseconds
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -165,7 +165,7 @@ public class MyNewIntentService extends IntentService {
                     v.vibrate(500);
                 }
 
-            }else if (timeForNotofication.getAzanSound() == 1 || timeForNotofication.getAzanSound() > 8){
+            }else if (prayer.getAzanSound() == 1 || prayer.getAzanSound() > 8){
                 MusicControl.getInstance(getApplicationContext()).playMusic(R.raw.azaan3);
             }
 
@@ -302,56 +302,56 @@ public class MyNewIntentService extends IntentService {
     private int getNextNamazID() {
         int nextAlarmId = 1;
         Time current = getCurrentTime();
-        TheAzanModelClass theAzanModelClass = dbHelper.getNamazTime(String.valueOf(1));
-        TheAzanModelClass theAzanModelClass1 = dbHelper.getNamazTime(String.valueOf(2));
-        TheAzanModelClass theAzanModelClass2 = dbHelper.getNamazTime(String.valueOf(3));
-        TheAzanModelClass theAzanModelClass3 = dbHelper.getNamazTime(String.valueOf(4));
-        TheAzanModelClass theAzanModelClass4 = dbHelper.getNamazTime(String.valueOf(5));
-        TheAzanModelClass theAzanModelClass5 = dbHelper.getNamazTime(String.valueOf(6));
-        Time time1 = new Time();
-        Time time2 = new Time();
-        Time time3 = new Time();
-        Time time4 = new Time();
-        Time time5 = new Time();
-        Time time6 = new Time();
+        TheAzanModelClass fajrPrayer = dbHelper.getNamazTime(String.valueOf(1));
+        TheAzanModelClass sunrisePrayer = dbHelper.getNamazTime(String.valueOf(2));
+        TheAzanModelClass dhuhrPrayer = dbHelper.getNamazTime(String.valueOf(3));
+        TheAzanModelClass asrPrayer = dbHelper.getNamazTime(String.valueOf(4));
+        TheAzanModelClass maghribPrayer = dbHelper.getNamazTime(String.valueOf(5));
+        TheAzanModelClass ishaPrayer = dbHelper.getNamazTime(String.valueOf(6));
+        Time fajrAlarm = new Time();
+        Time sunriseAlarm = new Time();
+        Time dhuhrAlarm = new Time();
+        Time asrAlarm = new Time();
+        Time maghribAlarm = new Time();
+        Time ishaAlarm = new Time();
 
-        time1.setMinute(theAzanModelClass.getMinutes());
-        time1.setHour(theAzanModelClass.getHours());
-        time1 = shiftByMinutes(time1, theAzanModelClass.getBeforeAfter());
-
-
-        time2.setMinute(theAzanModelClass1.getMinutes());
-        time2.setHour(theAzanModelClass1.getHours());
-        time2 = shiftByMinutes(time2, theAzanModelClass1.getBeforeAfter());
-
-        time3.setMinute(theAzanModelClass2.getMinutes());
-        time3.setHour(theAzanModelClass2.getHours());
-        time3 = shiftByMinutes(time3, theAzanModelClass2.getBeforeAfter());
+        fajrAlarm.setMinute(fajrPrayer.getMinutes());
+        fajrAlarm.setHour(fajrPrayer.getHours());
+        fajrAlarm = shiftByMinutes(fajrAlarm, fajrPrayer.getBeforeAfter());
 
 
-        time4.setMinute(theAzanModelClass3.getMinutes());
-        time4.setHour(theAzanModelClass3.getHours());
-        time4 = shiftByMinutes(time4, theAzanModelClass3.getBeforeAfter());
+        sunriseAlarm.setMinute(sunrisePrayer.getMinutes());
+        sunriseAlarm.setHour(sunrisePrayer.getHours());
+        sunriseAlarm = shiftByMinutes(sunriseAlarm, sunrisePrayer.getBeforeAfter());
 
-        time5.setMinute(theAzanModelClass4.getMinutes());
-        time5.setHour(theAzanModelClass4.getHours());
-        time5 = shiftByMinutes(time5, theAzanModelClass4.getBeforeAfter());
+        dhuhrAlarm.setMinute(dhuhrPrayer.getMinutes());
+        dhuhrAlarm.setHour(dhuhrPrayer.getHours());
+        dhuhrAlarm = shiftByMinutes(dhuhrAlarm, dhuhrPrayer.getBeforeAfter());
 
 
-        time6.setMinute(theAzanModelClass5.getMinutes());
-        time6.setHour(theAzanModelClass5.getHours());
-        time6 = shiftByMinutes(time6, theAzanModelClass5.getBeforeAfter());
+        asrAlarm.setMinute(asrPrayer.getMinutes());
+        asrAlarm.setHour(asrPrayer.getHours());
+        asrAlarm = shiftByMinutes(asrAlarm, asrPrayer.getBeforeAfter());
 
-        if(convertTimeToSeconds(time1) <= convertTimeToSeconds(current)){
-            if(convertTimeToSeconds(current) < convertTimeToSeconds(time2) && convertTimeToSeconds(current) >= convertTimeToSeconds(time1)) {
+        maghribAlarm.setMinute(maghribPrayer.getMinutes());
+        maghribAlarm.setHour(maghribPrayer.getHours());
+        maghribAlarm = shiftByMinutes(maghribAlarm, maghribPrayer.getBeforeAfter());
+
+
+        ishaAlarm.setMinute(ishaPrayer.getMinutes());
+        ishaAlarm.setHour(ishaPrayer.getHours());
+        ishaAlarm = shiftByMinutes(ishaAlarm, ishaPrayer.getBeforeAfter());
+
+        if(convertTimeToSeconds(fajrAlarm) <= convertTimeToSeconds(current)){
+            if(convertTimeToSeconds(current) < convertTimeToSeconds(sunriseAlarm) && convertTimeToSeconds(current) >= convertTimeToSeconds(fajrAlarm)) {
                 return 2;
-            }else if(convertTimeToSeconds(current) < convertTimeToSeconds(time3) && convertTimeToSeconds(current) >= convertTimeToSeconds(time2)){
+            }else if(convertTimeToSeconds(current) < convertTimeToSeconds(dhuhrAlarm) && convertTimeToSeconds(current) >= convertTimeToSeconds(sunriseAlarm)){
                 return 3;
-            }else if(convertTimeToSeconds(current) < convertTimeToSeconds(time4) && convertTimeToSeconds(current) >= convertTimeToSeconds(time3)){
+            }else if(convertTimeToSeconds(current) < convertTimeToSeconds(asrAlarm) && convertTimeToSeconds(current) >= convertTimeToSeconds(dhuhrAlarm)){
                 return 4;
-            }else if(convertTimeToSeconds(current) < convertTimeToSeconds(time5) && convertTimeToSeconds(current) >= convertTimeToSeconds(time4)){
+            }else if(convertTimeToSeconds(current) < convertTimeToSeconds(maghribAlarm) && convertTimeToSeconds(current) >= convertTimeToSeconds(asrAlarm)){
                 return 5;
-            }else if(convertTimeToSeconds(current) < convertTimeToSeconds(time6) && convertTimeToSeconds(current) >= convertTimeToSeconds(time5)){
+            }else if(convertTimeToSeconds(current) < convertTimeToSeconds(ishaAlarm) && convertTimeToSeconds(current) >= convertTimeToSeconds(maghribAlarm)){
                 return 6;
             }
         }
