@@ -408,7 +408,7 @@ class PrayerTimeMainActivity : AppCompatActivity() {
      * the shifted Isha.
      */
     private fun getNextNamazID(): Int {
-        var Nextnamaz_ID = 1
+        var nextId = 1
         val currentTime = this.currentTime
         val fajarData = databaseHelper!!.getNamazTime("1")
         val sunriseData = databaseHelper!!.getNamazTime("2")
@@ -451,7 +451,7 @@ class PrayerTimeMainActivity : AppCompatActivity() {
                     currentTime
                 ) >= convertTimeToSeconds(fixedFajarTime)
             ) {
-                Nextnamaz_ID = 2
+                nextId = 2
             } else if (convertTimeToSeconds(currentTime) < convertTimeToSeconds(
                     fixedDuharTime
                 )
@@ -459,7 +459,7 @@ class PrayerTimeMainActivity : AppCompatActivity() {
                     fixedSunriseTime
                 )
             ) {
-                Nextnamaz_ID = 3
+                nextId = 3
             } else if (convertTimeToSeconds(currentTime) < convertTimeToSeconds(
                     fixedAsarTime
                 )
@@ -467,7 +467,7 @@ class PrayerTimeMainActivity : AppCompatActivity() {
                     fixedDuharTime
                 )
             ) {
-                Nextnamaz_ID = 4
+                nextId = 4
             } else if (convertTimeToSeconds(currentTime) < convertTimeToSeconds(
                     fixedMagribTime
                 )
@@ -475,7 +475,7 @@ class PrayerTimeMainActivity : AppCompatActivity() {
                     fixedAsarTime
                 )
             ) {
-                Nextnamaz_ID = 5
+                nextId = 5
             } else if (convertTimeToSeconds(currentTime) < convertTimeToSeconds(
                     fixedIshaTime
                 )
@@ -483,10 +483,10 @@ class PrayerTimeMainActivity : AppCompatActivity() {
                     fixedMagribTime
                 )
             ) {
-                Nextnamaz_ID = 6
+                nextId = 6
             }
         }
-        return Nextnamaz_ID
+        return nextId
     }
 
     /**
@@ -514,13 +514,13 @@ class PrayerTimeMainActivity : AppCompatActivity() {
         // the device location first.
         latitude = mPreferenceManager!!.get_Latitude()
         longitude = mPreferenceManager!!.get_Logitude()
-        val country = mPreferenceManager!!.get_cityCountry()
+        val cityCountry = mPreferenceManager!!.get_cityCountry()
         // postExecute stores "City, Country", so the second element is the country, with the
         // leading space it has after the comma. Without a comma the whole string is passed on.
-        val sss = country.split(",".toRegex()).dropLastWhile { it.isEmpty() }
+        val cityCountryParts = cityCountry.split(",".toRegex()).dropLastWhile { it.isEmpty() }
             .toTypedArray()
-        val country2 =
-            if (sss.size > 1) sss[1] else sss[0]
+        val country =
+            if (cityCountryParts.size > 1) cityCountryParts[1] else cityCountryParts[0]
         // Offsets by nextDateIndex days, so the six times shown are for the selected day, not just
         // today.
         val today = GregorianCalendar()
@@ -532,7 +532,7 @@ class PrayerTimeMainActivity : AppCompatActivity() {
                     todaySimpleDate,
                     latitude,
                     longitude,
-                    country2,
+                    country,
                     1
                 )
             )
@@ -543,7 +543,7 @@ class PrayerTimeMainActivity : AppCompatActivity() {
                     todaySimpleDate,
                     latitude,
                     longitude,
-                    country2,
+                    country,
                     2
                 )
             )
@@ -554,7 +554,7 @@ class PrayerTimeMainActivity : AppCompatActivity() {
                     todaySimpleDate,
                     latitude,
                     longitude,
-                    country2,
+                    country,
                     3
                 )
             )
@@ -565,7 +565,7 @@ class PrayerTimeMainActivity : AppCompatActivity() {
                     todaySimpleDate,
                     latitude,
                     longitude,
-                    country2,
+                    country,
                     4
                 )
             )
@@ -576,7 +576,7 @@ class PrayerTimeMainActivity : AppCompatActivity() {
                     todaySimpleDate,
                     latitude,
                     longitude,
-                    country2,
+                    country,
                     5
                 )
             )
@@ -587,7 +587,7 @@ class PrayerTimeMainActivity : AppCompatActivity() {
                     todaySimpleDate,
                     latitude,
                     longitude,
-                    country2,
+                    country,
                     6
                 )
             )
@@ -708,19 +708,19 @@ class PrayerTimeMainActivity : AppCompatActivity() {
         val prayerTimeHelper = PrayerTimeHelperClass()
         val prayerTime = Time()
         Log.d("TAG", "fajar: " + prayerTimeHelper.getTimeInAm(lat, lon, country, id))
-        var timeInAm = prayerTimeHelper.getTimeInAm(lat, lon, country, id)
-        val timeInAmarr = timeInAm.split(":".toRegex()).dropLastWhile { it.isEmpty() }
+        var time = prayerTimeHelper.getTimeInAm(lat, lon, country, id)
+        val timeParts = time.split(":".toRegex()).dropLastWhile { it.isEmpty() }
             .toTypedArray()
-        prayerTime.setHour(timeInAmarr[0].toInt())
+        prayerTime.setHour(timeParts[0].toInt())
         // Only the first two characters after the colon are parsed, so anything after the minutes
         // is ignored. The minute field must be at least two characters long. Example: "04:58" plus
         // any suffix gives hour 4, minute 58.
-        prayerTime.setMinute(Integer.parseInt("" + timeInAmarr[1][0] + timeInAmarr[1][1]))
+        prayerTime.setMinute(Integer.parseInt("" + timeParts[1][0] + timeParts[1][1]))
         return prayerTime
     }
 
     private fun getPrayerTimeByDate(
-        fajarSech: SimpleDate,
+        date: SimpleDate,
         lat: Double,
         lon: Double,
         country: String,
@@ -728,14 +728,14 @@ class PrayerTimeMainActivity : AppCompatActivity() {
     ): Time {
         val prayerTimeHelper = PrayerTimeHelperClass()
         val prayerTime = Time()
-        Log.d("TAG", "fajar: " + prayerTimeHelper.getTimeInAmforDate(fajarSech, lat, lon, country, id))
-        var timeInAm = prayerTimeHelper.getTimeInAmforDate(fajarSech, lat, lon, country, id)
-        val timeInAmarr = timeInAm.split(":".toRegex()).dropLastWhile { it.isEmpty() }
+        Log.d("TAG", "fajar: " + prayerTimeHelper.getTimeInAmforDate(date, lat, lon, country, id))
+        var time = prayerTimeHelper.getTimeInAmforDate(date, lat, lon, country, id)
+        val timeParts = time.split(":".toRegex()).dropLastWhile { it.isEmpty() }
             .toTypedArray()
         // The part before the colon must be all digits. setPrayerTimeFormat treats it as the hour
         // of day from 0 to 23.
-        prayerTime.setHour(timeInAmarr[0].toInt())
-        prayerTime.setMinute(Integer.parseInt("" + timeInAmarr[1][0] + timeInAmarr[1][1]))
+        prayerTime.setHour(timeParts[0].toInt())
+        prayerTime.setMinute(Integer.parseInt("" + timeParts[1][0] + timeParts[1][1]))
         return prayerTime
     }
 
