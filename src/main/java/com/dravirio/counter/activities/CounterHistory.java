@@ -80,11 +80,11 @@ public class CounterHistory extends AppCompatActivity {
         databaseHelper = new DatabaseHelper(database);
     }
 
-    private void deleteItemHistory(int historyId) {
-        databaseHelper.deleteHistoryId(database, historyId);
+    private void deleteItemHistory(int dhikrId) {
+        databaseHelper.deleteHistoryId(database, dhikrId);
 
         for (int i = 0; i < historyModels.size(); i++) {
-            if (historyModels.get(i).getHistoryid() == historyId) {
+            if (historyModels.get(i).getDhikrId() == dhikrId) {
                 historyModels.remove(i);
             }
         }
@@ -140,10 +140,10 @@ public class CounterHistory extends AppCompatActivity {
         historyModels = databaseHelper.getHistoryModel(database);
         linearLayoutManager = new LinearLayoutManager(CounterHistory.this);
         historyAdapter = new HistoryAdapter(historyModels, data -> {
-            // The callback receives a position in historyModels and deletes by that row's history
+            // The callback receives a position in historyModels and deletes by that row's dhikr
             // id.
             HistoryModel deleteModel = historyModels.get(data);
-            deleteItemHistory(deleteModel.getHistoryid());
+            deleteItemHistory(deleteModel.getDhikrId());
         });
         historyRecycle.setLayoutManager(linearLayoutManager);
         historyRecycle.setAdapter(historyAdapter);

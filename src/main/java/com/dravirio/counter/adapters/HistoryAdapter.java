@@ -57,7 +57,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.HistoryV
         holder.counterSets.setText(String.valueOf(historyModels.get(position).getSets()));
         holder.counterRange.setText(String.valueOf(historyModels.get(position).getRange()));
         holder.dhikrName.setText(historyModels.get(position).getDhikrName());
-        holder.counterCounts.setText(String.valueOf(historyModels.get(position).getDhikrid()));
+        holder.counterCounts.setText(String.valueOf(historyModels.get(position).getCounter()));
 
         holder.delteHistory.setOnClickListener(view -> {
             Dialog dialog = new Dialog(view.getContext());
@@ -90,11 +90,11 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.HistoryV
         });
     }
 
-    private void deleteItemHistory(int historyid) {
+    private void deleteItemHistory(int dhikrId) {
         // Deletes the history entry from the database and the list
-        databaseHelper.deleteHistoryId(database, historyid);
+        databaseHelper.deleteHistoryId(database, dhikrId);
         for (int i = 0; i < historyModels.size(); i++) {
-            if (historyModels.get(i).getHistoryid() == historyid) {
+            if (historyModels.get(i).getDhikrId() == dhikrId) {
                 historyModels.remove(i);
             }
         }

@@ -9,32 +9,32 @@ public class HistoryModel {
     String dhikrName;
     int sets;
     int range;
-    int dhikrid;
-    int historyid;
+    int counter;
+    int dhikrId;
 
     /**
-     * Unlike the other models, the ids come last here: time, name, sets and range, then dhikrid
-     * and historyid.
+     * Unlike the other models, the id comes last here: time, name, sets, range and counter, then
+     * the dhikr id.
      */
-    public HistoryModel(String time, String dhikrName, int sets, int range, int dhikrid, int historyid) {
+    public HistoryModel(String time, String dhikrName, int sets, int range, int counter, int dhikrId) {
         this.time = time;
         this.dhikrName = dhikrName;
         this.sets = sets;
         this.range = range;
-        this.dhikrid = dhikrid;
-        this.historyid = historyid;
+        this.counter = counter;
+        this.dhikrId = dhikrId;
     }
 
     public String getDhikrName() {
         return dhikrName;
     }
 
-    public int getDhikrid() {
-        return dhikrid;
+    public int getCounter() {
+        return counter;
     }
 
-    public int getHistoryid() {
-        return historyid;
+    public int getDhikrId() {
+        return dhikrId;
     }
 
     public int getRange() {
@@ -53,12 +53,12 @@ public class HistoryModel {
         this.dhikrName = dhikrName;
     }
 
-    public void setDhikrid(int dhikrid) {
-        this.dhikrid = dhikrid;
+    public void setCounter(int counter) {
+        this.counter = counter;
     }
 
-    public void setHistoryid(int historyid) {
-        this.historyid = historyid;
+    public void setDhikrId(int dhikrId) {
+        this.dhikrId = dhikrId;
     }
 
     public void setRange(int range) {
