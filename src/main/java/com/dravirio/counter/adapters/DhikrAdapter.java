@@ -163,13 +163,12 @@ public class DhikrAdapter extends RecyclerView.Adapter<DhikrAdapter.DhikrViewHol
     }
 
     /**
-     * The argument is a dhikr id, not a row index. The row is removed from both the database and
-     * the list.
+     * Removes the dhikr with this id from both the database and the list.
      */
-    private void setDeleteDhikr(int position) {
-        databaseHelper.deleteDhikr(database, position);
+    private void setDeleteDhikr(int dhikrId) {
+        databaseHelper.deleteDhikr(database, dhikrId);
         for (int i = 0; i < dhikrModelArrayList.size(); i++) {
-            if (dhikrModelArrayList.get(i).getId() == position) {
+            if (dhikrModelArrayList.get(i).getId() == dhikrId) {
                 dhikrModelArrayList.remove(i);
             }
         }

@@ -74,12 +74,12 @@ public class RandomCounters {
             , ImageView count, ImageView reset, ImageView skin, ImageView skinBox, TextView skinText ){
         databaseLink(context);
         counterModels = databaseHelper.getSelectedCounter(database,counterNumber);
-        int randomCounter= counterModels.getCounterNumber();
+        int currentCounterNumber= counterModels.getCounterNumber();
         // The bound 5 is exclusive, so this yields 2, 3 or 4. The loop redraws until the value
         // differs from the current counter number, so the skin always changes.
         randomValue = ThreadLocalRandom.current().nextInt(2, 5);
 
-        while (randomValue == randomCounter){
+        while (randomValue == currentCounterNumber){
             randomValue = ThreadLocalRandom.current().nextInt(2, 5);
         }
         // The new choice is stored before the model is reloaded for it.

@@ -197,14 +197,14 @@ public class DatabaseHelper {
         return counterThumbnail;
     }
 
-    public String getCounterSkin(Database database, int counterId) {
+    public String getCounterSkin(Database database, int theme) {
         sqLiteDatabase = database.getReadableDatabase();
         String counterSkin = "";
 
-        // The counterId argument is compared with the theme column, and the thumbnail column of
-        // the theme's custom row is returned. Returns an empty string when the theme has none.
+        // The thumbnail column of the theme's custom row. Returns an empty string when the theme
+        // has none.
         String query = "Select "+ Constants.COUNTER_THUMB_NAIL +" From " + Constants.TABLE_COUNTER + " Where "
-                + Constants.COUNTER_THEME + " = " + counterId + " AND " + Constants.COUNTER_IS_CUSTOM + " = " + 1;
+                + Constants.COUNTER_THEME + " = " + theme + " AND " + Constants.COUNTER_IS_CUSTOM + " = " + 1;
 
         Cursor cursor = sqLiteDatabase.rawQuery(query, null);
         if (cursor != null && cursor.getCount() > 0) {
@@ -352,7 +352,7 @@ public class DatabaseHelper {
     }
 
     // unselect all dhikr, then select the one with the given id
-    public void update_Dhikr(Database db, int pos) {
+    public void update_Dhikr(Database db, int id) {
         sqLiteDatabase = db.getWritableDatabase();
         // Same clear-then-set order as updateSelectedDhikr. An unknown id leaves no dhikr
         // selected.
@@ -361,7 +361,7 @@ public class DatabaseHelper {
         sqLiteDatabase.execSQL(query);
 
         String query2 = "Update " + Constants.TABLE_DHIKER + " Set " + Constants.DHIKER_IS_SELECTED + " = 1 " +
-                "WHERE " + Constants.DHIKER_ID + " = " + pos;
+                "WHERE " + Constants.DHIKER_ID + " = " + id;
         sqLiteDatabase.execSQL(query2);
 
     }
