@@ -122,32 +122,32 @@ public class CounterDhikr extends AppCompatActivity {
         Dialog dialog = new Dialog(CounterDhikr.this);
         dialog.setContentView(R.layout.counter_dialog_new_dhikr);
 
-        Button Save = dialog.findViewById(R.id.dialog_save_range);
-        Button Cancel = dialog.findViewById(R.id.canel_auto_count_button);
-        EditText Current_target = dialog.findViewById(R.id.dialog_current_range);
-        EditText New_target = dialog.findViewById(R.id.dialog_new_range);
+        Button saveButton = dialog.findViewById(R.id.dialog_save_range);
+        Button cancelButton = dialog.findViewById(R.id.canel_auto_count_button);
+        EditText dhikrNameInput = dialog.findViewById(R.id.dialog_current_range);
+        EditText rangeInput = dialog.findViewById(R.id.dialog_new_range);
 
         // Checks run in order (name empty, target empty, then whether the name may be added), and
         // only the first failing one is reported.
-        Save.setOnClickListener(View -> {
+        saveButton.setOnClickListener(v -> {
 
 
-            if (Current_target.getText().toString().isEmpty()) {
-                Current_target.setError(getString(R.string.enterDhikr));
-                Current_target.requestFocus();
-            } else if (New_target.getText().toString().isEmpty()) {
-                New_target.setError(getString(R.string.enterRange));
-                New_target.requestFocus();
-            } else if (databaseHelper.checkDhikr(database, Current_target.getText().toString())) {
+            if (dhikrNameInput.getText().toString().isEmpty()) {
+                dhikrNameInput.setError(getString(R.string.enterDhikr));
+                dhikrNameInput.requestFocus();
+            } else if (rangeInput.getText().toString().isEmpty()) {
+                rangeInput.setError(getString(R.string.enterRange));
+                rangeInput.requestFocus();
+            } else if (databaseHelper.checkDhikr(database, dhikrNameInput.getText().toString())) {
                 int range;
                 try {
-                    range = Integer.parseInt(New_target.getText().toString());
+                    range = Integer.parseInt(rangeInput.getText().toString());
                 } catch (NumberFormatException e) {
-                    New_target.setError(getString(R.string.enterRange));
-                    New_target.requestFocus();
+                    rangeInput.setError(getString(R.string.enterRange));
+                    rangeInput.requestFocus();
                     return;
                 }
-                databaseHelper.insertNewDhikr(database, Current_target.getText().toString(),
+                databaseHelper.insertNewDhikr(database, dhikrNameInput.getText().toString(),
                         range);
                 refreshDhikarModel();
                 dialog.dismiss();
@@ -157,7 +157,7 @@ public class CounterDhikr extends AppCompatActivity {
             }
         });
 
-        Cancel.setOnClickListener(View -> {
+        cancelButton.setOnClickListener(v -> {
             dialog.dismiss();
         });
 

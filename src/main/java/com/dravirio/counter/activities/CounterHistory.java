@@ -56,9 +56,9 @@ public class CounterHistory extends AppCompatActivity {
         // onResume, so this first check sees an empty list.
         historyInit();
         setNoDataFound();
-        onBackPressed.setOnClickListener(View -> finish());
+        onBackPressed.setOnClickListener(v -> finish());
 
-        delteHistory.setOnClickListener(View -> refreshHistory());
+        delteHistory.setOnClickListener(v -> refreshHistory());
     }
 
     private void setNoDataFound() {
@@ -96,14 +96,14 @@ public class CounterHistory extends AppCompatActivity {
     private void refreshHistory() {
         Dialog dialog = new Dialog(CounterHistory.this);
         dialog.setContentView(R.layout.counter_dialog_reset);
-        TextView Save = dialog.findViewById(R.id.dialog_reset_save);
-        TextView Cancel = dialog.findViewById(R.id.dialog_reset_cancel);
+        TextView saveButton = dialog.findViewById(R.id.dialog_reset_save);
+        TextView cancelButton = dialog.findViewById(R.id.dialog_reset_cancel);
         TextView refreshName = dialog.findViewById(R.id.tv_editName);
         refreshName.setText(R.string.delete_all_history);
 
         // Clears the list held by the current adapter, then the stored history, then refreshes the
         // rows and the placeholder.
-        Save.setOnClickListener(View -> {
+        saveButton.setOnClickListener(v -> {
 
             historyModels.clear();
             databaseHelper.deleteHistory(database);
@@ -113,7 +113,7 @@ public class CounterHistory extends AppCompatActivity {
             dialog.dismiss();
         });
 
-        Cancel.setOnClickListener(View -> {
+        cancelButton.setOnClickListener(v -> {
             dialog.dismiss();
         });
 

@@ -388,7 +388,7 @@ public class CounterHome extends AppCompatActivity {
         Dialog dialog = new Dialog(this);
         dialog.setContentView(R.layout.counter_dialog_reset);
         TextView saveReset = dialog.findViewById(R.id.dialog_reset_save);
-        TextView CancelReset = dialog.findViewById(R.id.dialog_reset_cancel);
+        TextView cancelReset = dialog.findViewById(R.id.dialog_reset_cancel);
         TextView title = dialog.findViewById(R.id.tv_editName);
         title.setText(R.string.reset_counter);
         saveReset.setOnClickListener(v12 -> {
@@ -455,7 +455,7 @@ public class CounterHome extends AppCompatActivity {
 
         });
 
-        CancelReset.setOnClickListener(v1 -> {
+        cancelReset.setOnClickListener(v1 -> {
             v1.startAnimation(btnAnimate);
             dialog.dismiss();
         });

@@ -50,10 +50,10 @@ public class ThemeActivity  extends AppCompatActivity {
         themeInit();
 
         // A missing "THEMEID" preference falls back to 1.
-        int THEMEID = prefrenceManager.getIntValue(ThemeActivity.this, "THEMEID", 1);
+        int themeId = prefrenceManager.getIntValue(ThemeActivity.this, "THEMEID", 1);
         // The adapter was built around this same list object, so filling it before setAdapter
         // shows the rows without a notify call.
-        counterModelsArrayList.addAll(databaseHelper.getData(database, THEMEID));
+        counterModelsArrayList.addAll(databaseHelper.getData(database, themeId));
         recycleThemeView.setLayoutManager(layoutManager);
         recycleThemeView.setAdapter(themeAdapter);
 

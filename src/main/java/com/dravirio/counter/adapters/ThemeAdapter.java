@@ -78,13 +78,13 @@ public class ThemeAdapter extends RecyclerView.Adapter<ThemeAdapter.ThemeViewHol
     public void onBindViewHolder(@NonNull ThemeViewHolder holder, int position) {
         // prefrenceManager, database and databaseHelper are created in the holder constructor,
         // which always runs before any bind.
-        int THEMEID = prefrenceManager.getIntValue(context, "THEMEID", 1);
+        int themeId = prefrenceManager.getIntValue(context, "THEMEID", 1);
         counterModels = counterModelsArrayList.get(position);
         // imageDemo also stores its result in skinPngValue, which showColorDialog reads later.
-        skinPngValue = imageDemo(THEMEID);
+        skinPngValue = imageDemo(themeId);
 
 
-        String color = databaseHelper.getCustomColor(database, THEMEID);
+        String color = databaseHelper.getCustomColor(database, themeId);
         // The colour is stored as the decimal string of an ARGB int. For example, "-6585387" is
         // 0xFF9B83D5, which gives hex "ff9b83d5" and then "#9b83d5". Dropping two characters
         // assumes 8 hex digits, meaning alpha is at least 0x10.
@@ -98,7 +98,7 @@ public class ThemeAdapter extends RecyclerView.Adapter<ThemeAdapter.ThemeViewHol
         // Row 0 is the custom tile: it gets the stored colour as a tint plus the preview overlay.
         // Other rows hide the overlay.
         if (holder.getAdapterPosition() == 0) {
-            value = databaseHelper.getCustomCounterThumbnail(database, THEMEID);
+            value = databaseHelper.getCustomCounterThumbnail(database, themeId);
             holder.counterThumnail.setColorFilter(Integer.parseInt(color));
             holder.customCounterSkin.setVisibility(View.VISIBLE);
             holder.customCounterSkin.setImageResource(skinPngValue);
@@ -109,15 +109,15 @@ public class ThemeAdapter extends RecyclerView.Adapter<ThemeAdapter.ThemeViewHol
                     bundle.putString(FirebaseAnalytics.Param.ITEM_ID, "" + holder.getAdapterPosition());
 
 
-                    if (THEMEID == 1) {
+                    if (themeId == 1) {
                         bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, "simple counter");
-                    } else if (THEMEID == 2) {
+                    } else if (themeId == 2) {
                         bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, "circular counter");
                     } else {
                         bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, "digital counter");
                     }
                     mFirebaseAnalytics.logEvent("Tasbeeh", bundle);
-                    showColorDialog(view, colors, THEMEID);
+                    showColorDialog(view, colors, themeId);
                 }
             });
         } else {
@@ -138,8 +138,8 @@ public class ThemeAdapter extends RecyclerView.Adapter<ThemeAdapter.ThemeViewHol
         holder.counterThumnail.setImageResource(resId);
 
         // The stored selection is 1-based. For example, a stored 3 ticks row 2.
-        int selected = databaseHelper.counterSelected(database, THEMEID) - 1;
-        int color_selected = databaseHelper.getCustomColorId(database, THEMEID);
+        int selected = databaseHelper.counterSelected(database, themeId) - 1;
+        int color_selected = databaseHelper.getCustomColorId(database, themeId);
         if (holder.getAdapterPosition() == selected) {
 
             holder.counterSelected.setVisibility(View.VISIBLE);
@@ -151,9 +151,9 @@ public class ThemeAdapter extends RecyclerView.Adapter<ThemeAdapter.ThemeViewHol
         holder.itemView.setOnClickListener(view -> {
             Bundle bundle = new Bundle();
             bundle.putString(FirebaseAnalytics.Param.ITEM_ID, "" + holder.getAdapterPosition());
-            if (THEMEID == 1) {
+            if (themeId == 1) {
                 bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, "simple counter");
-            } else if (THEMEID == 2) {
+            } else if (themeId == 2) {
                 bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, "circular counter");
             } else {
                 bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, "digital counter");
@@ -169,11 +169,11 @@ public class ThemeAdapter extends RecyclerView.Adapter<ThemeAdapter.ThemeViewHol
                     AdmobInterstitialClass.getDefaultInstance((AppCompatActivity) context).showInterstitialAd((AppCompatActivity) context,
                             ((ThemeActivity) context).getBlankView(), ((ThemeActivity) context).getLoadingView(), () -> {
                                 if (holder.getAdapterPosition() == 0) {
-                                    showColorDialog(view, colors, THEMEID);
+                                    showColorDialog(view, colors, themeId);
                                 } else {
                                     // Stores position + 1 to match the -1 used when reading the
                                     // selection.
-                                    databaseHelper.updateIsSelected(database, THEMEID, holder.getAdapterPosition() + 1);
+                                    databaseHelper.updateIsSelected(database, themeId, holder.getAdapterPosition() + 1);
                                     notifyDataSetChanged();
                                     ((Activity) view.getContext()).finish();
 
@@ -184,9 +184,9 @@ public class ThemeAdapter extends RecyclerView.Adapter<ThemeAdapter.ThemeViewHol
                 } else {
 
                     if (holder.getAdapterPosition() == 0) {
-                        showColorDialog(view, colors, THEMEID);
+                        showColorDialog(view, colors, themeId);
                     } else {
-                        databaseHelper.updateIsSelected(database, THEMEID, holder.getAdapterPosition() + 1);
+                        databaseHelper.updateIsSelected(database, themeId, holder.getAdapterPosition() + 1);
                         notifyDataSetChanged();
                         ((Activity) view.getContext()).finish();
 
@@ -195,9 +195,9 @@ public class ThemeAdapter extends RecyclerView.Adapter<ThemeAdapter.ThemeViewHol
                 }
             } else {
                 if (holder.getAdapterPosition() == 0) {
-                    showColorDialog(view, colors, THEMEID);
+                    showColorDialog(view, colors, themeId);
                 } else {
-                    databaseHelper.updateIsSelected(database, THEMEID, holder.getAdapterPosition() + 1);
+                    databaseHelper.updateIsSelected(database, themeId, holder.getAdapterPosition() + 1);
                     notifyDataSetChanged();
                     ((Activity) view.getContext()).finish();
 
@@ -214,7 +214,7 @@ public class ThemeAdapter extends RecyclerView.Adapter<ThemeAdapter.ThemeViewHol
      * Builds the colour picker dialog. colors is the "#rrggbb" form of the stored colour. Saving
      * stores the colour, selects the custom tile and finishes the activity.
      */
-    public void showColorDialog(View view, String colors, int THEMEID) {
+    public void showColorDialog(View view, String colors, int themeId) {
         Dialog dialog = new Dialog(context);
         dialog.setContentView(R.layout.counter_dialog_colors);
         canelDialog = dialog.findViewById(R.id.dialog_cancel);
@@ -223,10 +223,10 @@ public class ThemeAdapter extends RecyclerView.Adapter<ThemeAdapter.ThemeViewHol
         counterPngSkin = dialog.findViewById(R.id.dialog_counter_png_skin);
         dialogCounterSkin = dialog.findViewById(R.id.dialog_counter_custom_skin);
 
-        String valueDialog = databaseHelper.getCounterSkin(database, THEMEID);
+        String valueDialog = databaseHelper.getCounterSkin(database, themeId);
         // Resolve the skin drawable by its resource name
-        int resIdDIalog = context.getResources().getIdentifier(valueDialog, "drawable", context.getPackageName());
-        dialogCounterSkin.setImageResource(resIdDIalog);
+        int dialogResId = context.getResources().getIdentifier(valueDialog, "drawable", context.getPackageName());
+        dialogCounterSkin.setImageResource(dialogResId);
         counterPngSkin.setImageResource(skinPngValue);
         dialogCounterSkin.setColorFilter(Color.parseColor(colors));
         // customColor starts at the stored colour, so saving without touching the picker keeps it.
@@ -252,7 +252,7 @@ public class ThemeAdapter extends RecyclerView.Adapter<ThemeAdapter.ThemeViewHol
 
 
                 AppLovinAdClass.getDefaultInstance((AppCompatActivity) context).showAppLovinInterstitial( ((ThemeActivity) context).getLoadingView(), ((ThemeActivity) context).getBlankView(), ()->{
-                    int color_Id = databaseHelper.getCustomColorId(database, THEMEID);
+                    int customColorId = databaseHelper.getCustomColorId(database, themeId);
 
                     // A colour of 0 (fully transparent) is replaced with the default 0xFF9B83D5
                     // before storing. Colours parsed from "#rrggbb" always have alpha 0xFF.
@@ -261,20 +261,20 @@ public class ThemeAdapter extends RecyclerView.Adapter<ThemeAdapter.ThemeViewHol
                     }
                     // Stored as the decimal string of the int, which is the form read back when
                     // building colors.
-                    databaseHelper.updateColor(database, String.valueOf(customColor), THEMEID);
-                    databaseHelper.updateIsSelected(database, THEMEID, color_Id);
+                    databaseHelper.updateColor(database, String.valueOf(customColor), themeId);
+                    databaseHelper.updateIsSelected(database, themeId, customColorId);
                     notifyDataSetChanged();
                     ((Activity) view.getContext()).finish();
                 });
 
             }else {
-                int color_Id = databaseHelper.getCustomColorId(database, THEMEID);
+                int customColorId = databaseHelper.getCustomColorId(database, themeId);
 
                 if (customColor == 0) {
                     customColor = 0xFF9B83D5;
                 }
-                databaseHelper.updateColor(database, String.valueOf(customColor), THEMEID);
-                databaseHelper.updateIsSelected(database, THEMEID, color_Id);
+                databaseHelper.updateColor(database, String.valueOf(customColor), themeId);
+                databaseHelper.updateIsSelected(database, themeId, customColorId);
                 notifyDataSetChanged();
                 ((Activity) view.getContext()).finish();
             }
@@ -292,16 +292,16 @@ public class ThemeAdapter extends RecyclerView.Adapter<ThemeAdapter.ThemeViewHol
     }
 
     /**
-     * Maps THEMEID 1 to 3 to a preview drawable. Any other value leaves skinPngValue unchanged.
+     * Maps themeId 1 to 3 to a preview drawable. Any other value leaves skinPngValue unchanged.
      * getIdentifier returns 0 when no drawable has that name.
      */
-    public Integer imageDemo(int THEMEID) {
+    public Integer imageDemo(int themeId) {
 
-        if (THEMEID == 1) {
+        if (themeId == 1) {
             skinPngValue = context.getResources().getIdentifier("digital_1", "drawable", context.getPackageName());
-        } else if (THEMEID == 2) {
+        } else if (themeId == 2) {
             skinPngValue = context.getResources().getIdentifier("ic_circle_custom_skin_preview", "drawable", context.getPackageName());
-        } else if (THEMEID == 3) {
+        } else if (themeId == 3) {
             skinPngValue = context.getResources().getIdentifier("watch_custom_screen_preview", "drawable", context.getPackageName());
         }
 
