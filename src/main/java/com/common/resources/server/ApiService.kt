@@ -41,7 +41,7 @@ interface ApiService {
 
         fun getInstance(context: Context): ApiService {
             if (retrofitService == null) {
-                val cacheSize: Long = 100 * 1024 * 1024 // 100 MB
+                val cacheSize: Long = Constant.CACHE_SIZE.toLong()
                 val cacheDir = File(context.cacheDir, "http_cache")
                 val cache = Cache(cacheDir, cacheSize)
 
@@ -58,7 +58,7 @@ interface ApiService {
                     } catch (e: IOException) {
                         // On network failure, fall back to a cached response up to 30 days old
                         val offlineRequest = request.newBuilder()
-                            .header("Cache-Control", "public, only-if-cached, max-stale=${60 * 60 * 24 * 30}")
+                            .header("Cache-Control", "public, only-if-cached, max-stale=${Constant.CACHE_MAX_AGE}")
                             .build()
                         chain.proceed(offlineRequest)
                     }

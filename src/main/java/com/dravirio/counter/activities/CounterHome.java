@@ -567,9 +567,8 @@ public class CounterHome extends AppCompatActivity {
         View firstChild = counterTabLayout.getChildAt(0);
         if (firstChild instanceof LinearLayout) {
             LinearLayout ll = (LinearLayout) firstChild;
-            // The value 2 is LinearLayout.SHOW_DIVIDER_MIDDLE, so dividers appear only between
-            // tabs and not at the ends.
-            ll.setShowDividers(2);
+            // Dividers appear only between tabs and not at the ends.
+            ll.setShowDividers(LinearLayout.SHOW_DIVIDER_MIDDLE);
             GradientDrawable drawable = new GradientDrawable();
             drawable.setColor(getResources().getColor(R.color.black));
             // The divider is 1 px wide, and its height comes from the strip minus the 25 px

@@ -2,6 +2,7 @@ package com.dravirio.prayertimes.activities
 
 import android.app.Dialog
 import android.content.Intent
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.location.Address
 import android.location.Geocoder
@@ -201,8 +202,8 @@ class PrayerTimeMainActivity : AppCompatActivity() {
                 WindowManager.LayoutParams.MATCH_PARENT,
                 WindowManager.LayoutParams.WRAP_CONTENT
             )
-            // A zero colour is fully transparent, so only the layout's own background is visible.
-            window.setBackgroundDrawable(ColorDrawable(0))
+            // A transparent colour leaves only the layout's own background visible.
+            window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         }
         settingsDialog.show()
     }
