@@ -58,7 +58,7 @@ public class GetPermissionActivity extends AppCompatActivity {
     boolean isAlreadyAsked = false;
     boolean isAsked = false;
 
-    private UserLocation ul;
+    private UserLocation userLocation;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -153,8 +153,8 @@ public class GetPermissionActivity extends AppCompatActivity {
                 if (checkLocation()) {
 
                     if (App.checkConnection(this)) {
-                        ul = new UserLocation(GetPermissionActivity.this, this, false);
-                        ul.getLocation();
+                        userLocation = new UserLocation(GetPermissionActivity.this, this, false);
+                        userLocation.getLocation();
                         prefrenceManager.set_isAuto(true);
                         new GetLocation().execute();
                     } else {
@@ -301,8 +301,8 @@ public class GetPermissionActivity extends AppCompatActivity {
                                         startActivity(new Intent(getApplicationContext(), SetPrayerNotificationActivity.class));
                                         finish();
                                     } else {
-                                        ul = new UserLocation(GetPermissionActivity.this, GetPermissionActivity.this, false);
-                                        ul.getLocation();
+                                        userLocation = new UserLocation(GetPermissionActivity.this, GetPermissionActivity.this, false);
+                                        userLocation.getLocation();
                                         // The auto flag is set before the lookup finishes, so it
                                         // is true even if no city name is found.
                                         prefrenceManager.set_isAuto(true);
@@ -351,9 +351,9 @@ public class GetPermissionActivity extends AppCompatActivity {
     }
 
     /**
-     * Reads coordinates from ul, stores them in preferences and reverse-geocodes them into
-     * "locality, country". If the latitude is 0, it starts a fresh UserLocation and a new task,
-     * and does this once before moving on.
+     * Reads coordinates from userLocation, stores them in preferences and reverse-geocodes them
+     * into "locality, country". If the latitude is 0, it starts a fresh UserLocation and a new
+     * task, and does this once before moving on.
      */
     public class GetLocation extends AsyncTask<Void, Void, Void> {
         private List<Address> addresses = null;
@@ -379,8 +379,8 @@ public class GetPermissionActivity extends AppCompatActivity {
                         // Checked again because the lookup runs later than the permission check in
                         // onResume.
                         if (ContextCompat.checkSelfPermission(GetPermissionActivity.this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
-                            latitude = ul.getLatitude();
-                            longitude = ul.getLongitude();
+                            latitude = userLocation.getLatitude();
+                            longitude = userLocation.getLongitude();
                             prefrenceManager.set_longitude(longitude);
                             prefrenceManager.set_Latitude(latitude);
                             // Only the first match is requested; the city name is built from it.
@@ -420,8 +420,8 @@ public class GetPermissionActivity extends AppCompatActivity {
                 public void run() {
                     // No location yet: request it again and retry once
                     if (latitude == 0 && !isFirst) {
-                        ul = new UserLocation(GetPermissionActivity.this, GetPermissionActivity.this, false);
-                        ul.getLocation();
+                        userLocation = new UserLocation(GetPermissionActivity.this, GetPermissionActivity.this, false);
+                        userLocation.getLocation();
                         prefrenceManager.set_isAuto(true);
                         new GetLocation().execute();
                         isFirst = true;

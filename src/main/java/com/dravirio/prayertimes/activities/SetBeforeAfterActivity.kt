@@ -186,18 +186,18 @@ class SetBeforeAfterActivity : AppCompatActivity(), AzaansAdapter.ISelection {
     @SuppressLint("DefaultLocale")
     private fun setPrayerTimeFormat(time: Time): String {
         var prayerTime = (time.hour.toString() + ":" + time.minute + "")
-        val num3s = String.format("0%s", prayerTime)
+        val paddedTime = String.format("0%s", prayerTime)
         if (prayerTime[1] == ':') {
-            prayerTime = num3s
+            prayerTime = paddedTime
         }
 
-        var fakeHr = time.hour
+        var hour12 = time.hour
         if (time.hour > 12) {
-            fakeHr = time.hour - 12
-            if (fakeHr > 9) {
-                val fakes = fakeHr.toString()
-                prayerTime = (if (time.minute > 9) fakes[0].toString() + fakes[1] + ":" + time.minute + "  " + "PM" else fakes[0].toString() + fakes[1] + ":" + "0" + time.minute + "  " + "PM")
-            } else prayerTime = if (time.minute > 9) "0$fakeHr:" + prayerTime[3] + prayerTime[4] + "  " + "PM" else "0$fakeHr:" + "0" + prayerTime[3] + "  " + "PM"
+            hour12 = time.hour - 12
+            if (hour12 > 9) {
+                val hour12Text = hour12.toString()
+                prayerTime = (if (time.minute > 9) hour12Text[0].toString() + hour12Text[1] + ":" + time.minute + "  " + "PM" else hour12Text[0].toString() + hour12Text[1] + ":" + "0" + time.minute + "  " + "PM")
+            } else prayerTime = if (time.minute > 9) "0$hour12:" + prayerTime[3] + prayerTime[4] + "  " + "PM" else "0$hour12:" + "0" + prayerTime[3] + "  " + "PM"
         } else {
             val suffix = if (time.hour == 12) "PM" else "AM"
             prayerTime = if (time.minute > 9) time.hour.toString() + ":" + time.minute + "  " + suffix else time.hour.toString() + ":" + "0" + time.minute + "  " + suffix

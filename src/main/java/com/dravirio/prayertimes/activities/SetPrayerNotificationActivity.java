@@ -252,13 +252,13 @@ public class SetPrayerNotificationActivity extends AppCompatActivity {
     }
 
     private Time getPrayerTime(double lat, double lng, String countryName, int number) {
-        PrayerTimeHelperClass pthc = new PrayerTimeHelperClass();
+        PrayerTimeHelperClass helper = new PrayerTimeHelperClass();
         Time prayerTime = new Time();
-        Log.d("TAG", "fajar: " + pthc.getTimeInAm(lat, lng, countryName, number));
+        Log.d("TAG", "fajar: " + helper.getTimeInAm(lat, lng, countryName, number));
         // The helper's string must be "H:MM" followed by optional text. Only the first two
         // characters after the colon are read as minutes, so any trailing text is ignored. Fewer
         // than two characters, or non-digits, throws.
-        String[] hoursAndMinString = pthc.getTimeInAm(lat, lng, countryName, number).split(":");
+        String[] hoursAndMinString = helper.getTimeInAm(lat, lng, countryName, number).split(":");
         prayerTime.setHour(Integer.parseInt(hoursAndMinString[0]));
         prayerTime.setMinute(Integer.parseInt(String.valueOf(hoursAndMinString[1].charAt(0)) + String.valueOf(hoursAndMinString[1].charAt(1))));
         return prayerTime;

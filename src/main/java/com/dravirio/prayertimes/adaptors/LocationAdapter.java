@@ -21,16 +21,16 @@ import java.util.List;
  * empties the caller's list.
  */
 public class LocationAdapter extends RecyclerView.Adapter<LocationAdapter.ViewHolder> {
-    List<Cities> allCitites;
+    List<Cities> allCities;
 
     Context context;
     int oldSelectedPos = -1;
 
 
-    public LocationAdapter(Context context , List<Cities> Cities)
+    public LocationAdapter(Context context , List<Cities> cities)
     {
         this.context = context;
-        this.allCitites = Cities;
+        this.allCities = cities;
         this.sharedPreferences = context.getSharedPreferences("prayer_times", Context.MODE_PRIVATE);
     }
 
@@ -38,8 +38,8 @@ public class LocationAdapter extends RecyclerView.Adapter<LocationAdapter.ViewHo
      * Does nothing on an empty list, so no redundant refresh is triggered.
      */
     public void clear_list(){
-        if (allCitites.size()>0){
-            allCitites.clear();
+        if (allCities.size()>0){
+            allCities.clear();
             notifyDataSetChanged();
         }
     }
@@ -60,7 +60,7 @@ public class LocationAdapter extends RecyclerView.Adapter<LocationAdapter.ViewHo
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
 
         // Reads the holder's current adapter position rather than the bound position.
-        holder.Title.setText(allCitites.get(holder.getAdapterPosition()).getCityName()+", "+ allCitites.get(holder.getAdapterPosition()).getCountryName());
+        holder.Title.setText(allCities.get(holder.getAdapterPosition()).getCityName()+", "+ allCities.get(holder.getAdapterPosition()).getCountryName());
 
         sharedPreferences.getInt("oldpos",-1 );
 
@@ -70,7 +70,7 @@ public class LocationAdapter extends RecyclerView.Adapter<LocationAdapter.ViewHo
 
                 // The position is read at click time, so it matches the row's index at the moment
                 // of the click.
-                Long id = allCitites.get(holder.getAdapterPosition()).getId();
+                Long id = allCities.get(holder.getAdapterPosition()).getId();
 
                 // Rebinds every visible row, not just the clicked one.
                 notifyDataSetChanged();
@@ -81,7 +81,7 @@ public class LocationAdapter extends RecyclerView.Adapter<LocationAdapter.ViewHo
     }
     @Override
     public int getItemCount() {
-        return allCitites.size();
+        return allCities.size();
     }
 
     /**

@@ -4,17 +4,17 @@ package com.dravirio.prayertimes.modelclasses;
  * Notify and before/after flags are stored as ints, not booleans.
  */
 public class TheAzanModelClass {
-    int id, PRAYER_HOURS, minutes, isNotify, BeforeAfter, AzanSound;
+    int id, hours, minutes, isNotify, BeforeAfter, AzanSound;
     String Title;
 
     /**
      * Title is the second argument even though it is declared last among the fields.
      */
-    public TheAzanModelClass(int id, String title, int PRAYER_HOURS, int minutes, int isNotify, int beforeAfter, int azanSound) {
+    public TheAzanModelClass(int id, String title, int hours, int minutes, int isNotify, int beforeAfter, int azanSound) {
 
         this.id = id;
         Title = title;
-        this.PRAYER_HOURS = PRAYER_HOURS;
+        this.hours = hours;
         this.minutes = minutes;
         this.isNotify = isNotify;
         BeforeAfter = beforeAfter;
@@ -36,11 +36,8 @@ public class TheAzanModelClass {
         return BeforeAfter;
     }
 
-    /**
-     * Returns the PRAYER_HOURS field; its setter is setPRAYER_HOURS.
-     */
     public int getHours() {
-        return PRAYER_HOURS;
+        return hours;
     }
 
     public int getId() {
@@ -79,8 +76,8 @@ public class TheAzanModelClass {
         isNotify = notify;
     }
 
-    public void setPRAYER_HOURS(int PRAYER_HOURS) {
-        this.PRAYER_HOURS = PRAYER_HOURS;
+    public void setHours(int hours) {
+        this.hours = hours;
     }
 
     public void setTitle(String title) {
