@@ -11,10 +11,10 @@ import com.common.resources.util.getAttrColor
 
 /**
  * Position 0 is the picker header and colours are shifted by one: three colours give four rows,
- * and position 1 shows itemLayout[0].
+ * and position 1 shows colors[0].
  */
 class AdapterColor(
-    var itemLayout: Array<String>,
+    var colors: Array<String>,
     val onPickerClick: () -> Unit,
     val onColorClick: (String) -> Unit
 ) :
@@ -45,7 +45,7 @@ class AdapterColor(
             // current background.
             try {
                 holder.binding.image
-                    .setCardBackgroundColor(Color.parseColor(itemLayout[position - 1]))
+                    .setCardBackgroundColor(Color.parseColor(colors[position - 1]))
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -71,14 +71,14 @@ class AdapterColor(
 
         holder.binding.image.setOnClickListener {
             // Uses the bound position minus one, the same offset as the background.
-            onColorClick(itemLayout[position - 1])
+            onColorClick(colors[position - 1])
             selectedPos = holder.adapterPosition
             notifyDataSetChanged()
         }
 
     }
     override fun getItemCount(): Int {
-        return itemLayout.size + 1
+        return colors.size + 1
     }
 
     override fun getItemViewType(position: Int): Int {

@@ -24,7 +24,7 @@ import java.util.ArrayList
  */
 class AdapterSlider(
     private val list: ArrayList<StatusItem>,
-    private val onCLick: OnSliderItemClick,
+    private val onClick: OnSliderItemClick,
     private var selectedItem: String
 ) :
     RecyclerView.Adapter<AdapterSlider.ViewHolder>() {
@@ -64,7 +64,7 @@ class AdapterSlider(
             // The item is saved under "recent_status" before the listener gets the image name and
             // its premium flag.
             holder.itemView.context.saveRecentItem("recent_status", item)
-            onCLick.onSliderItemClick(item.image, item.is_premium)
+            onClick.onSliderItemClick(item.image, item.is_premium)
         }
         // Both branches assign a stroke because a recycled card keeps its old stroke color.
         if (item.image == selectedItem) {

@@ -18,7 +18,7 @@ import java.util.ArrayList
 
 class AdapterStatus(
     private val list: ArrayList<StatusItem>,
-    private val onCLick: (model: StatusItem) -> Unit
+    private val onClick: (model: StatusItem) -> Unit
 ) :
     RecyclerView.Adapter<AdapterStatus.ViewHolder>() {
 
@@ -65,7 +65,7 @@ class AdapterStatus(
         // name. The cast requires the application object to be an AppClass.
         holder.binding.image.setOnClickListener {
             holder.itemView.context.saveRecentItem("recent_status", item)
-            onCLick.invoke(item)
+            onClick.invoke(item)
             (holder.itemView.context.applicationContext as AppClass).logEvent(item.image, "status_selected")
         }
 

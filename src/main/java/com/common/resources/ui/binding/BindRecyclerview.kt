@@ -89,7 +89,7 @@ fun bindCategoryAdapter(
 
 
         // The adapter gets a new ArrayList copied from the current categories.
-        val holder = AdapterCategory(
+        val adapter = AdapterCategory(
             categoryViewModel.categoriesList.value.toCollection(ArrayList()), {
                 // Id "0" loads recent statuses and leaves Constant.currentCategory unchanged.
                 if (it.id == "0") {
@@ -100,10 +100,10 @@ fun bindCategoryAdapter(
                 }
             }
         )
-        recyclerView.adapter = holder
+        recyclerView.adapter = adapter
        // Only StatusActivity receives the adapter reference.
        if(activity is StatusActivity)
-           activity.adapterCategory = holder
+           activity.adapterCategory = adapter
     }
 }
 
@@ -119,7 +119,7 @@ fun bindStatusAdapter(
 
         // Each click opens CustomizeStatusActivity with the item's image and premium flag as the
         // extras "statusImage" and "isPremium".
-        val holder = AdapterStatus(
+        val adapter = AdapterStatus(
             statusViewModel.statusList.value.toCollection(ArrayList()), { item ->
                 it.startActivity(
                     Intent(
@@ -131,9 +131,9 @@ fun bindStatusAdapter(
                 )
             }
         )
-        recyclerView.adapter = holder
+        recyclerView.adapter = adapter
         if(activity is StatusActivity)
-            activity.adapterStatus = holder
+            activity.adapterStatus = adapter
     }
 }
 

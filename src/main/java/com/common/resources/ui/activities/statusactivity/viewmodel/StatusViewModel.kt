@@ -35,15 +35,15 @@ class StatusViewModel(application: Application, private val repository: StatusRe
     fun recentStatuses() {
         fetchJob?.cancel()
         // An empty load leaves recentList unchanged but still publishes it.
-        val mList = loadRecentItems(getApplication<Application>(), Constant.recentDir)
-        if (mList.isNotEmpty()) {
-            for (i in mList) {
-                if(recentList.any { it.id == i.id }) continue
+        val savedItems = loadRecentItems(getApplication<Application>(), Constant.recentDir)
+        if (savedItems.isNotEmpty()) {
+            for (saved in savedItems) {
+                if(recentList.any { it.id == saved.id }) continue
                 val status = StatusItem(
                     "0",
-                    i.id,
-                    i.image,
-                    i.is_premium,
+                    saved.id,
+                    saved.image,
+                    saved.is_premium,
                     (recentList.size + 1).toString()
                 )
                 // Prepending reverses load order: new items A then B get "1" and "2", and B ends
