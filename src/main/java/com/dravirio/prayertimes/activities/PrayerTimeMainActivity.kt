@@ -713,9 +713,9 @@ class PrayerTimeMainActivity : AppCompatActivity() {
         val timeParts = time.split(":".toRegex()).dropLastWhile { it.isEmpty() }
             .toTypedArray()
         prayerTime.setHour(timeParts[0].toInt())
-        // Only the first two characters after the colon are parsed, so anything after the minutes
-        // is ignored. The minute field must be at least two characters long. Example: "04:58" plus
-        // any suffix gives hour 4, minute 58.
+        // The helper gives 24-hour "HH:mm". Only the first two characters after the colon are
+        // parsed as minutes, so the minute field must be at least two characters long. Example:
+        // "04:58" gives hour 4, minute 58, and "17:05" gives hour 17, minute 5.
         prayerTime.setMinute(Integer.parseInt("" + timeParts[1][0] + timeParts[1][1]))
         return prayerTime
     }

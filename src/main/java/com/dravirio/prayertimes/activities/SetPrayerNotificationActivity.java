@@ -255,9 +255,8 @@ public class SetPrayerNotificationActivity extends AppCompatActivity {
         PrayerTimeHelperClass helper = new PrayerTimeHelperClass();
         Time prayerTime = new Time();
         Log.d("TAG", "fajar: " + helper.getTimeInAm(lat, lng, countryName, number));
-        // The helper's string must be "H:MM" followed by optional text. Only the first two
-        // characters after the colon are read as minutes, so any trailing text is ignored. Fewer
-        // than two characters, or non-digits, throws.
+        // The helper gives 24-hour "HH:mm", e.g. "17:05". Only the first two characters after
+        // the colon are read as minutes; fewer than two characters, or non-digits, would throw.
         String[] hoursAndMinString = helper.getTimeInAm(lat, lng, countryName, number).split(":");
         prayerTime.setHour(Integer.parseInt(hoursAndMinString[0]));
         prayerTime.setMinute(Integer.parseInt(String.valueOf(hoursAndMinString[1].charAt(0)) + String.valueOf(hoursAndMinString[1].charAt(1))));
