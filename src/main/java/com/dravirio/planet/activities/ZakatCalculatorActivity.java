@@ -214,9 +214,9 @@ public class ZakatCalculatorActivity extends AppCompatActivity {
                 if (!gold_txt.getText().toString().trim().equals("")){
                     // Gold is parsed as an int and then widened to double. The stored value is the
                     // same as for the fields that keep an int local.
-                    double DayValue =  parseAmount(gold_txt.getText().toString().trim());
-                    if(DayValue>=0)
-                         values[0] = DayValue;
+                    double amount =  parseAmount(gold_txt.getText().toString().trim());
+                    if(amount>=0)
+                         values[0] = amount;
                 }
                 else
                     values[0]=0;
@@ -238,9 +238,9 @@ public class ZakatCalculatorActivity extends AppCompatActivity {
             public void afterTextChanged(Editable editable) {
 
                 if (!silver_txt.getText().toString().trim().equals("")){
-                    int DayValue =  parseAmount(silver_txt.getText().toString().trim());
-                    if(DayValue>=0)
-                        values[1] = DayValue;
+                    int amount =  parseAmount(silver_txt.getText().toString().trim());
+                    if(amount>=0)
+                        values[1] = amount;
                 }
                 else
                     values[1]=0;
@@ -261,9 +261,9 @@ public class ZakatCalculatorActivity extends AppCompatActivity {
             public void afterTextChanged(Editable editable) {
 
                 if (!cash_txt.getText().toString().trim().equals("")){
-                    int DayValue =  parseAmount(cash_txt.getText().toString().trim());
-                    if(DayValue>=0)
-                        values[2] = DayValue;
+                    int amount =  parseAmount(cash_txt.getText().toString().trim());
+                    if(amount>=0)
+                        values[2] = amount;
                 }
                 else
                     values[2]=0;
@@ -284,9 +284,9 @@ public class ZakatCalculatorActivity extends AppCompatActivity {
             public void afterTextChanged(Editable editable) {
 
                 if (!cheque_txt.getText().toString().trim().equals("")){
-                    int DayValue =  parseAmount(cheque_txt.getText().toString().trim());
-                    if(DayValue>=0)
-                        values[3] = DayValue;
+                    int amount =  parseAmount(cheque_txt.getText().toString().trim());
+                    if(amount>=0)
+                        values[3] = amount;
                 }
                 else
                     values[3]=0;
@@ -308,9 +308,9 @@ public class ZakatCalculatorActivity extends AppCompatActivity {
             public void afterTextChanged(Editable editable) {
 
                 if (!saving_txt.getText().toString().trim().equals("")){
-                    int DayValue =  parseAmount(saving_txt.getText().toString().trim());
-                    if(DayValue>=0)
-                        values[4] = DayValue;
+                    int amount =  parseAmount(saving_txt.getText().toString().trim());
+                    if(amount>=0)
+                        values[4] = amount;
                 }
                 else
                     values[4]=0.0;
@@ -331,9 +331,9 @@ public class ZakatCalculatorActivity extends AppCompatActivity {
             public void afterTextChanged(Editable editable) {
 
                 if (!bussiness_txt.getText().toString().trim().equals("")){
-                    int DayValue =  parseAmount(bussiness_txt.getText().toString().trim());
-                    if(DayValue>=0)
-                        values[5] = DayValue;
+                    int amount =  parseAmount(bussiness_txt.getText().toString().trim());
+                    if(amount>=0)
+                        values[5] = amount;
                 }
                 else
                     values[5]=0.0;
@@ -356,8 +356,8 @@ public class ZakatCalculatorActivity extends AppCompatActivity {
 
                 if (!stock_txt.getText().toString().trim().equals(""))
                 {
-                    String DayValue =  stock_txt.getText().toString().trim();
-                    int value = parseAmount(DayValue);
+                    String amountText =  stock_txt.getText().toString().trim();
+                    int value = parseAmount(amountText);
                     if(value>=0)
                         values[6] = value;
                 }
@@ -460,11 +460,11 @@ public class ZakatCalculatorActivity extends AppCompatActivity {
 
         // Zakat is 2.5 percent of the summed amounts. For example, a total of 1000 gives
         // 1000/100*2.5 = 25.0.
-        double zakatAmound = total/100*2.5;
+        double zakatAmount = total/100*2.5;
 
         // Both values are doubles turned into text by concatenation. With a total of 1000 the
         // dialog shows "25.0" and "Total Amount: 1000.0".
-        setdialog(""+zakatAmound,"Total Amount: "+total);
+        setdialog(""+zakatAmount,"Total Amount: "+total);
 
     }
 }
