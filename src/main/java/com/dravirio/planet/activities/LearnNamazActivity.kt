@@ -13,9 +13,9 @@ import com.dravirio.planet.utils.App
 
 class LearnNamazActivity : AppCompatActivity() {
     private lateinit var binding: ActivityLearnNamazBinding
-    private var check = 0
-    private var pp = 0
-    private var s = 0
+    private var namazType = 0
+    private var pagePosition = 0
+    private var size = 0
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -30,10 +30,10 @@ class LearnNamazActivity : AppCompatActivity() {
         }
 
         // A missing namazType falls back to 0, the plain namaz title and pages.
-        check = intent.getIntExtra("namazType", 0)
-        pp = intent.getIntExtra("p", 0)
-        s = intent.getIntExtra("size", 0)
-        Log.d("onCreate: Sizeeee", s.toString())
+        namazType = intent.getIntExtra("namazType", 0)
+        pagePosition = intent.getIntExtra("p", 0)
+        size = intent.getIntExtra("size", 0)
+        Log.d("onCreate: Sizeeee", size.toString())
 
         binding.toolbar.menuBtn.setImageResource(R.drawable.ic_back)
         binding.toolbar.menuBtn.setOnClickListener {
@@ -41,28 +41,28 @@ class LearnNamazActivity : AppCompatActivity() {
         }
 
         // Values 4 and above 5 match no branch, so the title keeps whatever the layout sets.
-        if (check == 0)
+        if (namazType == 0)
             binding.toolbar.toolbarTitle.text = getString(R.string.learn) + " " + getString(R.string.namaz)
-        else if (check == 1)
+        else if (namazType == 1)
             binding.toolbar.toolbarTitle.text =
                 getString(R.string.learn) + " " + getString(R.string.namaz_janaza)
-        else if (check == 2)
+        else if (namazType == 2)
             binding.toolbar.toolbarTitle.text = getString(R.string.learn) + " " + getString(R.string.namaz_eid)
-        else if (check == 3)
+        else if (namazType == 3)
             binding.toolbar.toolbarTitle.text =
                 getString(R.string.learn) + " " + getString(R.string.namaz_tasbeeh)
-        else if (check == 5)
+        else if (namazType == 5)
             binding.toolbar.toolbarTitle.text = getString(R.string.learn) + " " + getString(R.string.gusal)
 
-        // check also picks which page set the adapter shows, not only the title.
-        binding.viewpager.adapter = NamazPagerAdapter(this, check)
+        // namazType also picks which page set the adapter shows, not only the title.
+        binding.viewpager.adapter = NamazPagerAdapter(this, namazType)
 
-        Log.d("onCreate: Pos", pp.toString())
-        Log.d("onCreate: Size", s.toString())
+        Log.d("onCreate: Pos", pagePosition.toString())
+        Log.d("onCreate: Size", size.toString())
         // "p" is the 0-based page kept as "learning_card_pos". A value of 0 or a missing value
         // keeps the first page.
-        if (pp > 0)
-            binding.viewpager.currentItem = pp
+        if (pagePosition > 0)
+            binding.viewpager.currentItem = pagePosition
         // This is attached after the adapter is set, so the indicator has pages to count.
         binding.namazDotsIndicator.attachTo(binding.viewpager)
     }

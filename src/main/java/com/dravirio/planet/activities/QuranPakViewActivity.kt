@@ -28,7 +28,7 @@ class QuranPakViewActivity : AppCompatActivity(), OnPageChangeListener, OnLoadCo
      * Page index. It is seeded from the intent, kept current by onPageChanged, and used both as
      * the opening page and as the page stored with a bookmark.
      */
-    private var check = 0
+    private var pageIndex = 0
     lateinit var database: Database
     lateinit var databaseHelper: DatabaseHelper
 
@@ -38,7 +38,7 @@ class QuranPakViewActivity : AppCompatActivity(), OnPageChangeListener, OnLoadCo
         database = Database(applicationContext)
         databaseHelper = DatabaseHelper(database)
         // Defaults to 1 when the extra is absent.
-        check = intent.getIntExtra("check", 1)
+        pageIndex = intent.getIntExtra("check", 1)
         loadPDF()
 
         binding.imgBookmark.setOnClickListener {
@@ -66,7 +66,7 @@ class QuranPakViewActivity : AppCompatActivity(), OnPageChangeListener, OnLoadCo
                 // Only a non-empty title is saved. A title of just spaces still passes.
                 if (!titleTxt.text.equals("") && titleTxt.text.length > 0) {
                     // Stores the page currently shown, not the one the activity opened on.
-                    databaseHelper.addQuranBookmark(database, titleTxt.text.toString(), check)
+                    databaseHelper.addQuranBookmark(database, titleTxt.text.toString(), pageIndex)
                     Toast.makeText(applicationContext, "Bookmarked", Toast.LENGTH_SHORT).show()
                 } else {
                     Toast.makeText(
@@ -87,7 +87,7 @@ class QuranPakViewActivity : AppCompatActivity(), OnPageChangeListener, OnLoadCo
     }
 
     override fun onPageChanged(page: Int, pageCount: Int) {
-        check = page
+        pageIndex = page
         // page is 0-based, so page 4 of 10 shows "5 / 10".
         val title = String.format("%s / %s", page + 1, pageCount)
         setTitle(title)
@@ -100,7 +100,7 @@ class QuranPakViewActivity : AppCompatActivity(), OnPageChangeListener, OnLoadCo
             .enableSwipe(true) // allows to block changing pages using swipe
             .swipeHorizontal(false)
             .enableDoubletap(true)
-            .defaultPage(check)
+            .defaultPage(pageIndex)
             .onDrawAll(null)
             // called after document is loaded and starts to be rendered
             .onLoad(this)

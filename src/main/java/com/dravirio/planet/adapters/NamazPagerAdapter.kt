@@ -10,11 +10,11 @@ import com.dravirio.R
 import com.dravirio.planet.utils.PreferenceManager
 
 /**
- * check selects the page set: 0 learning, 1 janaza, 2 eid, 5 ghusal, and any other value falls
- * back to tasbeeh. getCount and instantiateItem must map check the same way, or a position can
- * index past the end of the chosen array.
+ * namazType selects the page set: 0 learning, 1 janaza, 2 eid, 5 ghusal, and any other value
+ * falls back to tasbeeh. getCount and instantiateItem must map namazType the same way, or a
+ * position can index past the end of the chosen array.
  */
-class NamazPagerAdapter(var context: Context, var check: Int) : PagerAdapter() {
+class NamazPagerAdapter(var context: Context, var namazType: Int) : PagerAdapter() {
 
     var layout_ = arrayOf(
         R.layout.layout_namaz_learning_1,
@@ -58,7 +58,7 @@ class NamazPagerAdapter(var context: Context, var check: Int) : PagerAdapter() {
     )
 
     /**
-     * This set has a single page, so position is always 0 when check == 1.
+     * This set has a single page, so position is always 0 when namazType == 1.
      */
     var layout_janaza = arrayOf(
         R.layout.layout_namaz_janaza
@@ -74,21 +74,21 @@ class NamazPagerAdapter(var context: Context, var check: Int) : PagerAdapter() {
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
         val inflater = LayoutInflater.from(context)
         Log.d("onCreate: Position", position.toString())
-        val layout = if (check == 0) {
+        val layout = if (namazType == 0) {
             inflater.inflate(
                 layout_[position],
                 container,
                 false
             ) as ViewGroup
         } else {
-            if (check == 1) {
+            if (namazType == 1) {
                 inflater.inflate(
                     layout_janaza[position],
                     container,
                     false
                 ) as ViewGroup
             } else {
-                if (check == 2) {
+                if (namazType == 2) {
                     inflater.inflate(
                         layout_eid[position],
                         container,
@@ -96,7 +96,7 @@ class NamazPagerAdapter(var context: Context, var check: Int) : PagerAdapter() {
                     ) as ViewGroup
 
                 } else {
-                    if (check == 5) {
+                    if (namazType == 5) {
                         inflater.inflate(
                             layout_ghusal[position],
                             container,
@@ -126,25 +126,25 @@ class NamazPagerAdapter(var context: Context, var check: Int) : PagerAdapter() {
      * array, for example 12 for learning or 7 for eid.
      */
     override fun getCount(): Int {
-        if (check == 0)
+        if (namazType == 0)
             PreferenceManager.setIntValue(
                 context,
                 "size",
                 layout_.size
             )
-        else if (check == 1)
+        else if (namazType == 1)
             PreferenceManager.setIntValue(
                 context,
                 "size",
                 layout_janaza.size
             )
-        else if (check == 2)
+        else if (namazType == 2)
             PreferenceManager.setIntValue(
                 context,
                 "size",
                 layout_eid.size
             )
-        else if (check == 5)
+        else if (namazType == 5)
             PreferenceManager.setIntValue(
                 context,
                 "size",
@@ -157,13 +157,13 @@ class NamazPagerAdapter(var context: Context, var check: Int) : PagerAdapter() {
                 layout_Tasbeeh.size
             )
 
-        return if (check == 0)
+        return if (namazType == 0)
             layout_.size
-        else if (check == 1)
+        else if (namazType == 1)
             layout_janaza.size
-        else if (check == 2)
+        else if (namazType == 2)
             layout_eid.size
-        else if (check == 5)
+        else if (namazType == 5)
             layout_ghusal.size
         else
             layout_Tasbeeh.size
