@@ -1215,7 +1215,7 @@ public class EditingActivity extends AppCompatActivity implements MultiTouchList
      * cancelable, so only its two buttons close it.
      */
     public void showTextDialog(final boolean isChangeText, final String mainText) {
-        AlertDialog.Builder dialog = new AlertDialog.Builder(this);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
         LayoutInflater inflater = LayoutInflater.from(this);
         final View addTextDialogView = inflater.inflate(R.layout.custom_addtext, null);
 
@@ -1289,7 +1289,7 @@ public class EditingActivity extends AppCompatActivity implements MultiTouchList
             }
         });
 
-        addTextDialog = dialog.create();
+        addTextDialog = builder.create();
         addTextDialog.setView(addTextDialogView);
         addTextDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         addTextDialog.setCancelable(false);

@@ -47,8 +47,8 @@ class HomeToolsAdapter(
      * With a null parent, the layout_ attributes on the root of custom_top_items are not applied.
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        val layoutInflater = LayoutInflater.from(parent.context).inflate(R.layout.custom_top_items, null, false)
-        return ViewHolder(layoutInflater)
+        val view = LayoutInflater.from(parent.context).inflate(R.layout.custom_top_items, null, false)
+        return ViewHolder(view)
     }
 
     @SuppressLint("ResourceType")

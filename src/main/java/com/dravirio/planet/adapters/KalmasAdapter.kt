@@ -21,8 +21,8 @@ class KalmasAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         // Passing parent with attach false keeps the root's layout params; RecyclerView attaches
         // the view itself.
-        val layoutInflater = LayoutInflater.from(context).inflate(R.layout.custom_kalma_view, parent, false)
-        return ViewHolder(layoutInflater)
+        val view = LayoutInflater.from(context).inflate(R.layout.custom_kalma_view, parent, false)
+        return ViewHolder(view)
     }
 
     @SuppressLint("SetTextI18n")

@@ -84,9 +84,9 @@ class SurahAdapter(
     fun downloadDialog(context: Context): AlertDialog {
         val inflater = LayoutInflater.from(context)
         val dialogView = inflater.inflate(R.layout.dialog_quran_download, null, false)
-        val alertDialog = AlertDialog.Builder(context,R.style.YourDialogTheme)
-        alertDialog.setView(dialogView)
-        val dialog = alertDialog.create()
+        val builder = AlertDialog.Builder(context,R.style.YourDialogTheme)
+        builder.setView(dialogView)
+        val dialog = builder.create()
 
         // Views
         val progressBar = dialogView.findViewById<ProgressBar>(R.id.progressBar)

@@ -33,13 +33,13 @@ class VerseAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         // Both layouts must contain verse_arabic, verse_translation, reference and share_btn,
         // because ViewHolder looks up all four whichever layout is inflated.
-        val inflater: View = if (isVerse) {
+        val view: View = if (isVerse) {
             LayoutInflater.from(context).inflate(R.layout.custom_verse_layout, parent, false)
         } else {
             LayoutInflater.from(context).inflate(R.layout.custom_hadith_layout, parent, false)
 
         }
-        return ViewHolder(inflater)
+        return ViewHolder(view)
 
     }
 
