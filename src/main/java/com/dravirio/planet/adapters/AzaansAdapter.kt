@@ -73,7 +73,7 @@ class AzaansAdapter() : RecyclerView.Adapter<AzaansAdapter.ViewHolder>() {
                 holder.rowBinding.audioImg.setImageResource(R.drawable.ic_sound)
             }
         } else {
-            showServeCompasses(holder, position)
+            showServerAzaans(holder, position)
         }
         (mContext!!.applicationContext as App).setDownloadCompletionListener(object :
             DownloadCompletionListener {
@@ -178,7 +178,7 @@ class AzaansAdapter() : RecyclerView.Adapter<AzaansAdapter.ViewHolder>() {
      * lock icon, then downloading the animation, then hasDownloaded the plain icon, else the cloud
      * icon.
      */
-    private fun showServeCompasses(holder: ViewHolder, position: Int) {
+    private fun showServerAzaans(holder: ViewHolder, position: Int) {
         holder.rowBinding.azaanNameTxtv.text = mAzaansList[position].resourceName
         val mDatabase = Database(mContext!!)
         val mDatabaseHelper = DatabaseHelper(mDatabase)

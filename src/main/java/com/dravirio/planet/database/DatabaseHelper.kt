@@ -231,9 +231,9 @@ class DatabaseHelper(private val database: Database) {
     }
 
     /*  Query to check if a certain arrow/azaans image is fully downloaded.  */
-    fun getArrowDownloadStatus(database: Database, compassId: Int, column: String): Boolean {
+    fun getArrowDownloadStatus(database: Database, resourceId: Int, column: String): Boolean {
         sqLiteDatabase = database.readableDatabase
-        val selectQuery = "Select $column from resource_table where _id=$compassId limit 1"
+        val selectQuery = "Select $column from resource_table where _id=$resourceId limit 1"
         val cursor = sqLiteDatabase!!.rawQuery(selectQuery, null)
         // Returns false when no resource has this _id.
         return cursor.use { cursor.moveToFirst() && cursor.getInt(0) == 1 }
