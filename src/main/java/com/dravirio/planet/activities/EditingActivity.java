@@ -1037,10 +1037,10 @@ public class EditingActivity extends AppCompatActivity implements MultiTouchList
         getStickerList();
         Bitmap bitmap = null;
         try {
-            InputStream result = getAssets().open(stickers_types + "/" + imgPath[pos]);
+            InputStream stream = getAssets().open(stickers_types + "/" + imgPath[pos]);
             Log.d("TAG", imgPath[0]);
-            bitmap = BitmapFactory.decodeStream(result);
-            result.close();
+            bitmap = BitmapFactory.decodeStream(stream);
+            stream.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -1161,37 +1161,37 @@ public class EditingActivity extends AppCompatActivity implements MultiTouchList
     public void onBackPressed() {
 
 
-        final Dialog ad = new Dialog(this, android.R.style.Theme_Translucent_NoTitleBar);
+        final Dialog dialog = new Dialog(this, android.R.style.Theme_Translucent_NoTitleBar);
         LayoutInflater inflater = getLayoutInflater();
-        final View ad_dialog_layout = inflater.inflate(R.layout.custom_discard_dialog, null);
+        final View dialogLayout = inflater.inflate(R.layout.custom_discard_dialog, null);
 
-        Window window = ad.getWindow();
+        Window window = dialog.getWindow();
         window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
         window.setGravity(Gravity.CENTER);
 
 
-        ad.setContentView(ad_dialog_layout);
+        dialog.setContentView(dialogLayout);
 
-        Button btnKeep = (Button) ad_dialog_layout.findViewById(R.id.btnKeep);
-        Button btnDiscard = (Button) ad_dialog_layout.findViewById(R.id.btnDiscard);
+        Button btnKeep = (Button) dialogLayout.findViewById(R.id.btnKeep);
+        Button btnDiscard = (Button) dialogLayout.findViewById(R.id.btnDiscard);
 
         btnKeep.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ad.dismiss();
+                dialog.dismiss();
             }
         });
 
         btnDiscard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ad.dismiss();
+                dialog.dismiss();
                 startActivity(new Intent(getApplicationContext(), InspirationActivity.class));
                 finish();
             }
         });
 
-        ad.show();
+        dialog.show();
     }
 
     /**
@@ -1301,10 +1301,9 @@ public class EditingActivity extends AppCompatActivity implements MultiTouchList
 
     /**
      * Adds the main text bubble, 280 by 150 dp and centred horizontally. It is created with its
-     * border showing, so it starts selected. type carries the bubble text and IMG_RES_ID the
-     * bubble id.
+     * border showing, so it starts selected.
      */
-    private void addSticker(final String IMG_RES_ID, final String stickerType, final String type) {
+    private void addSticker(final String bubbleId, final String stickerType, final String text) {
 
         int width = Constants.dpToPx(EditingActivity.this, 280);
         int height = Constants.dpToPx(EditingActivity.this, 150);
@@ -1320,19 +1319,19 @@ public class EditingActivity extends AppCompatActivity implements MultiTouchList
         info.setPOS_X(POS_X);
         info.setPOS_Y(POS_Y);
         info.setWIDTH(width);
-        info.setTxt(type);
+        info.setTxt(text);
         info.setHEIGHT(height);
         info.setROTATION(0);
 
-        Log.e("resId", IMG_RES_ID + "");
+        Log.e("resId", bubbleId + "");
         Log.e("stickerType", stickerType + "");
-        info.setRES_ID(IMG_RES_ID);
+        info.setRES_ID(bubbleId);
         info.setTYPE(stickerType);
         info.setHUE(1);
         info.setOPACITY(255);
 
         final ResizableImageview riv = new ResizableImageview(this, false);
-        riv.setComponentInfoTxt(info, type);
+        riv.setComponentInfoTxt(info, text);
         fortext.addView(riv);
 
         // Passes the container size, which is 0 before layout.
@@ -1379,7 +1378,7 @@ public class EditingActivity extends AppCompatActivity implements MultiTouchList
     /**
      * Adds a 250 by 60 dp bubble low on the image, created unselected.
      */
-    private void addTranslation(final String IMG_RES_ID, final String stickerType, final String type) {
+    private void addTranslation(final String bubbleId, final String stickerType, final String text) {
 
         int width = Constants.dpToPx(EditingActivity.this, 250);
         int height = Constants.dpToPx(EditingActivity.this, 60);
@@ -1393,20 +1392,20 @@ public class EditingActivity extends AppCompatActivity implements MultiTouchList
         info.setPOS_X(POS_X);
         info.setPOS_Y(POS_Y);
         info.setWIDTH(width);
-        info.setTxt(type);
+        info.setTxt(text);
         info.setHEIGHT(height);
         info.setROTATION(0);
 
-        Log.e("resId", IMG_RES_ID + "");
+        Log.e("resId", bubbleId + "");
         Log.e("stickerType", stickerType + "");
-        info.setRES_ID(IMG_RES_ID);
+        info.setRES_ID(bubbleId);
         info.setTYPE(stickerType);
         info.setHUE(1);
         info.setOPACITY(255);
 
 
         final ResizableImageview riv = new ResizableImageview(this, false);
-        riv.setComponentInfoTxt(info, type);
+        riv.setComponentInfoTxt(info, text);
         fortext.addView(riv);
 
         riv.setMainLayoutWH(fortext.getWidth(), fortext.getHeight());
@@ -1440,7 +1439,7 @@ public class EditingActivity extends AppCompatActivity implements MultiTouchList
      * Adds a 300 by 80 dp bubble higher up, with the font fixed to Aa_default.ttf, created
      * unselected.
      */
-    private void addRef(final String IMG_RES_ID, final String stickerType, final String type) {
+    private void addRef(final String bubbleId, final String stickerType, final String text) {
 
         int width = Constants.dpToPx(EditingActivity.this, 300);
         int height = Constants.dpToPx(EditingActivity.this, 80);
@@ -1454,18 +1453,18 @@ public class EditingActivity extends AppCompatActivity implements MultiTouchList
         info.setPOS_X(POS_X);
         info.setPOS_Y(POS_Y);
         info.setWIDTH(width);
-        info.setTxt(type);
+        info.setTxt(text);
         info.setHEIGHT(height);
         info.setFnt("Aa_default.ttf");
         info.setROTATION(0);
 
-        info.setRES_ID(IMG_RES_ID);
+        info.setRES_ID(bubbleId);
         info.setTYPE(stickerType);
         info.setHUE(1);
         info.setOPACITY(255);
 
         final ResizableImageview riv = new ResizableImageview(this, false);
-        riv.setComponentInfoTxt(info, type);
+        riv.setComponentInfoTxt(info, text);
         fortext.addView(riv);
 
         riv.setMainLayoutWH(fortext.getWidth(), fortext.getHeight());
