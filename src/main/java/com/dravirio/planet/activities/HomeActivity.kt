@@ -200,9 +200,9 @@ class HomeActivity : AppCompatActivity(), View.OnClickListener {
             try {
                 val sendIntent = Intent(Intent.ACTION_SEND)
                 sendIntent.setType("text/plain")
-                val sAux =
+                val shareText =
                     "I suggest you to download this app:https://play.google.com/store/apps/details?id=" + packageName
-                sendIntent.putExtra(Intent.EXTRA_TEXT, sAux)
+                sendIntent.putExtra(Intent.EXTRA_TEXT, shareText)
                 startActivity(Intent.createChooser(sendIntent, "ShareVia"))
             } catch (e: Exception) {
                 Toast.makeText(this@HomeActivity, "" + e.message, Toast.LENGTH_SHORT).show()
@@ -216,12 +216,12 @@ class HomeActivity : AppCompatActivity(), View.OnClickListener {
         homeBinding.drawer.privacyBtn.setOnClickListener {
             homeBinding.drawerLayout.closeDrawers()
             try {
-                val Privacy =
+                val privacyIntent =
                     Intent(
                         Intent.ACTION_VIEW,
                         Uri.parse("https://developer.example/wp/privacy-policy-for-islam-planet/")
                     )
-                startActivity(Privacy)
+                startActivity(privacyIntent)
             } catch (e: Exception) {
             }
         }
@@ -253,7 +253,7 @@ class HomeActivity : AppCompatActivity(), View.OnClickListener {
 
         // The worker thread only posts back to the UI thread, so the adapter and pager calls all
         // run on the main thread.
-        val thread2 = Thread {
+        val pagerSetupThread = Thread {
             runOnUiThread {
                 homeBinding.homeViewpager.adapter = HomePagerAdapter(
                     supportFragmentManager,
@@ -266,7 +266,7 @@ class HomeActivity : AppCompatActivity(), View.OnClickListener {
                 homeBinding.homeViewpager.setCurrentItem(0, false)
             }
         }
-        thread2.start()
+        pagerSetupThread.start()
 
         //setListeners
         homeBinding.home.setOnClickListener(this)

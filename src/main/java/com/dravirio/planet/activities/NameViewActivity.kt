@@ -59,7 +59,7 @@ class NameViewActivity : AppCompatActivity(), SeekBar.OnSeekBarChangeListener, H
     private val mTimeArrayList = ArrayList<String>()
     private var mCounter = 0
     private var isAudioDownloaded: Boolean = false
-    private var myThread: Runnable? = null
+    private var mTimeUpdater: Runnable? = null
     private val mHandler = Handler(Looper.getMainLooper())
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -298,7 +298,7 @@ class NameViewActivity : AppCompatActivity(), SeekBar.OnSeekBarChangeListener, H
         // runThread only builds the runnable. Calling run() once draws the time immediately and
         // then reposts it every 1000 ms on the main looper.
         runThread(1000)
-        myThread!!.run()
+        mTimeUpdater!!.run()
         // Both timing-file paths end here, so loading a timing file also starts playback.
         playAudio()
     }
@@ -308,7 +308,7 @@ class NameViewActivity : AppCompatActivity(), SeekBar.OnSeekBarChangeListener, H
     * the seekBar in running timer.
     * */
     private fun runThread(time: Long) {
-        myThread = object : Runnable {
+        mTimeUpdater = object : Runnable {
             override fun run() {
                 if (mAllahNameAudio != null) {
                     mCurrentPos = (mAllahNameAudio!!.currentPosition).toDouble()
@@ -318,7 +318,7 @@ class NameViewActivity : AppCompatActivity(), SeekBar.OnSeekBarChangeListener, H
                 }
                 // Each run schedules the next one, so the loop continues until onDestroy removes
                 // it.
-                mHandler.postDelayed(myThread!!, time)
+                mHandler.postDelayed(mTimeUpdater!!, time)
             }
         }
     }

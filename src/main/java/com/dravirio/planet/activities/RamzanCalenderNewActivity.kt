@@ -268,17 +268,17 @@ class RamzanCalenderNewActivity : AppCompatActivity() {
         val date = SimpleDate((mGregorianCalendar as GregorianCalendar))
         Log.d("TAG_R", "Calender_date : " + date.day.toString() + (date.month.toString()) + date.year)
         val pthc = PrayerTimeHelperClass()
-        val mPrayerTimeDordar: Time = Time()
+        val parsedTime: Time = Time()
         val prayerTime = pthc.getTimeInAmforDate(date, lat, lon,country, prayerId)
 
         val sArray: Array<String> = prayerTime.split(":".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
 
-        mPrayerTimeDordar.hour= sArray[0].toInt()
+        parsedTime.hour= sArray[0].toInt()
         // Only the first two characters after the colon are parsed, so any trailing text such as "
         // AM" is dropped; the minutes must have two digits.
-        mPrayerTimeDordar.minute = ( "" + sArray[1][0] + sArray[1][1]).toInt()
+        parsedTime.minute = ( "" + sArray[1][0] + sArray[1][1]).toInt()
 
-        return mPrayerTimeDordar
+        return parsedTime
 
 
 

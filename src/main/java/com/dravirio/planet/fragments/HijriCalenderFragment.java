@@ -77,7 +77,7 @@ public class HijriCalenderFragment extends Fragment {
         calenderView.setSelectedDate(new CalendarDay());
         // Titles and visibility come first; setTextViews on the next line sets them again together
         // with the dates.
-        second_textView1(calenderView.getCurrentDate().getMonth());
+        setEventTitles(calenderView.getCurrentDate().getMonth());
         setTextViews(calenderView.getCurrentDate());
         // Added once; the per-month event decorators are added later by setTextViews.
         calenderView.addDecorators(new HighlightWeekendsDecorator());
@@ -90,7 +90,7 @@ public class HijriCalenderFragment extends Fragment {
                 setTextViews(date);
             }
         });
-        second_textView1(calenderView.getCurrentDate().getMonth());
+        setEventTitles(calenderView.getCurrentDate().getMonth());
         TextView topdate = (TextView) view.findViewById(R.id.topdate);
         Date date1 = new Date();
         // Date.toString() always starts with an English three-letter weekday, so substring(0, 3)
@@ -118,7 +118,7 @@ public class HijriCalenderFragment extends Fragment {
      * Sets only the titles and visibility of the event rows for a 0-based Hijri month; no date
      * text is written, so a visible row keeps the date it last showed.
      */
-    private void second_textView1(int month) {
+    private void setEventTitles(int month) {
         if (month == 0) {
             first_textView.setVisibility(View.VISIBLE);
             second_textView.setVisibility(View.VISIBLE);

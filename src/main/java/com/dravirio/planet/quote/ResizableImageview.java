@@ -221,11 +221,11 @@ public class ResizableImageview extends RelativeLayout {
      */
     private int calculateTextSize(int w, int h) {
         int minSize = Math.min(w, h);
-        int smallestSide = 10;
+        int divisor = 10;
 
 
-        int max$min = Math.max(minSize / smallestSide, 13);
-        int min = Math.min(max$min, 40);
+        int size = Math.max(minSize / divisor, 13);
+        int min = Math.min(size, 40);
         return min;
     }
     public void init(Context paramContext) {
