@@ -104,8 +104,8 @@ public class MyHomeFragment extends Fragment {
     private TextView nextNamazRemainingTime;
     private TextView cityname;
     private Time prayerTime;
-    private double Latitude1;
-    private double longitude1;
+    private double storedLatitude;
+    private double storedLongitude;
     private TheAzanModelClass nextNamazData;
     private PrefrenceManager prefrenceManager;
     private int nextNamazID;
@@ -141,8 +141,8 @@ public class MyHomeFragment extends Fragment {
             // it null for every later use.
             databaseHelper = new DatabaseHelper(requireActivity());
             prefrenceManager = new PrefrenceManager(requireActivity());
-            Latitude1 = prefrenceManager.get_Latitude();
-            longitude1 = prefrenceManager.get_Logitude();
+            storedLatitude = prefrenceManager.get_Latitude();
+            storedLongitude = prefrenceManager.get_Logitude();
         } catch (Exception exception) {
         }
         // Inflate the layout for this fragment
@@ -223,19 +223,19 @@ public class MyHomeFragment extends Fragment {
      * card and getNextNamazID see today's times.
      */
     private void setPrayerCard() {
-        this.Latitude1 = prefrenceManager.get_Latitude();
-        this.longitude1 = prefrenceManager.get_Logitude();
-        prayerTime = getNamazTime(Latitude1, longitude1, "fajar");
+        this.storedLatitude = prefrenceManager.get_Latitude();
+        this.storedLongitude = prefrenceManager.get_Logitude();
+        prayerTime = getNamazTime(storedLatitude, storedLongitude, "fajar");
         databaseHelper.updateTime(1, prayerTime.getHour(), prayerTime.getMinute());
-        prayerTime = getNamazTime(Latitude1, longitude1, "sunrise");
+        prayerTime = getNamazTime(storedLatitude, storedLongitude, "sunrise");
         databaseHelper.updateTime(2, prayerTime.getHour(), prayerTime.getMinute());
-        prayerTime = getNamazTime(Latitude1, longitude1, "thuhr");
+        prayerTime = getNamazTime(storedLatitude, storedLongitude, "thuhr");
         databaseHelper.updateTime(3, prayerTime.getHour(), prayerTime.getMinute());
-        prayerTime = getNamazTime(Latitude1, longitude1, "asar");
+        prayerTime = getNamazTime(storedLatitude, storedLongitude, "asar");
         databaseHelper.updateTime(4, prayerTime.getHour(), prayerTime.getMinute());
-        prayerTime = getNamazTime(Latitude1, longitude1, "magrib");
+        prayerTime = getNamazTime(storedLatitude, storedLongitude, "magrib");
         databaseHelper.updateTime(5, prayerTime.getHour(), prayerTime.getMinute());
-        prayerTime = getNamazTime(Latitude1, longitude1, "isha");
+        prayerTime = getNamazTime(storedLatitude, storedLongitude, "isha");
         databaseHelper.updateTime(6, prayerTime.getHour(), prayerTime.getMinute());
 
         // From onViewCreated and onResume this already runs on the main thread, where
@@ -289,29 +289,29 @@ public class MyHomeFragment extends Fragment {
      * day. A prayer at 5:10 with current time 22:30 gives hour -17 and minute -20, then -18 and
      * 40, then 6, shown as "06 Hours and 40 minutes". A zero hour part is left out.
      */
-    private String makeRemainingTime(Time currentTime, Time cTime) {
+    private String makeRemainingTime(Time targetTime, Time currentTime) {
         String s = "";
-        currentTime.setHour(currentTime.getHour() - cTime.getHour());
-        currentTime.setMinute(currentTime.getMinute() - cTime.getMinute());
-        if (currentTime.getMinute() < 0) {
-            currentTime.setHour(currentTime.getHour() - 1);
-            currentTime.setMinute(currentTime.getMinute() + 60);
+        targetTime.setHour(targetTime.getHour() - currentTime.getHour());
+        targetTime.setMinute(targetTime.getMinute() - currentTime.getMinute());
+        if (targetTime.getMinute() < 0) {
+            targetTime.setHour(targetTime.getHour() - 1);
+            targetTime.setMinute(targetTime.getMinute() + 60);
         }
-        if (currentTime.getHour() < 0) {
-            currentTime.setHour(currentTime.getHour() + 24);
+        if (targetTime.getHour() < 0) {
+            targetTime.setHour(targetTime.getHour() + 24);
 
         }
-        if (currentTime.getHour() < 10) {
-            if (currentTime.getHour() != 0)
-                s = s + "0" + currentTime.getHour() + " Hours and ";
+        if (targetTime.getHour() < 10) {
+            if (targetTime.getHour() != 0)
+                s = s + "0" + targetTime.getHour() + " Hours and ";
         } else {
-            if (currentTime.getHour() != 0)
-                s = s + currentTime.getHour() + " Hours and ";
+            if (targetTime.getHour() != 0)
+                s = s + targetTime.getHour() + " Hours and ";
         }
-        if (currentTime.getMinute() < 10)
-            s = s + "0" + currentTime.getMinute() + " minutes";
+        if (targetTime.getMinute() < 10)
+            s = s + "0" + targetTime.getMinute() + " minutes";
         else
-            s = s + currentTime.getMinute() + " minutes";
+            s = s + targetTime.getMinute() + " minutes";
         return s;
     }
 
@@ -1204,19 +1204,19 @@ public class MyHomeFragment extends Fragment {
                         new GetLocation().execute();
 
                     } else {
-                        Latitude1 = prefrenceManager.get_Latitude();
-                        longitude1 = prefrenceManager.get_Logitude();
-                        prayerTime = getNamazTime(Latitude1, longitude1, "fajar");
+                        storedLatitude = prefrenceManager.get_Latitude();
+                        storedLongitude = prefrenceManager.get_Logitude();
+                        prayerTime = getNamazTime(storedLatitude, storedLongitude, "fajar");
                         databaseHelper.updateTime(1, prayerTime.getHour(), prayerTime.getMinute());
-                        prayerTime = getNamazTime(Latitude1, longitude1, "sunrise");
+                        prayerTime = getNamazTime(storedLatitude, storedLongitude, "sunrise");
                         databaseHelper.updateTime(2, prayerTime.getHour(), prayerTime.getMinute());
-                        prayerTime = getNamazTime(Latitude1, longitude1, "thuhr");
+                        prayerTime = getNamazTime(storedLatitude, storedLongitude, "thuhr");
                         databaseHelper.updateTime(3, prayerTime.getHour(), prayerTime.getMinute());
-                        prayerTime = getNamazTime(Latitude1, longitude1, "asar");
+                        prayerTime = getNamazTime(storedLatitude, storedLongitude, "asar");
                         databaseHelper.updateTime(4, prayerTime.getHour(), prayerTime.getMinute());
-                        prayerTime = getNamazTime(Latitude1, longitude1, "magrib");
+                        prayerTime = getNamazTime(storedLatitude, storedLongitude, "magrib");
                         databaseHelper.updateTime(5, prayerTime.getHour(), prayerTime.getMinute());
-                        prayerTime = getNamazTime(Latitude1, longitude1, "isha");
+                        prayerTime = getNamazTime(storedLatitude, storedLongitude, "isha");
                         databaseHelper.updateTime(6, prayerTime.getHour(), prayerTime.getMinute());
 
                         requireActivity().runOnUiThread(new Runnable() {
