@@ -54,9 +54,8 @@ class AllahNameFragment : Fragment() {
     }
 
     // Scrolls smoothly to the given position, aligning it according to snapMode
-    private fun RecyclerView.smoothSnapToPosition(position: Int, snapMode: Int = -1) {
-        // With the default snapMode of -1 (LinearSmoothScroller.SNAP_TO_START), the target item
-        // lands at the top or left edge.
+    private fun RecyclerView.smoothSnapToPosition(position: Int, snapMode: Int = LinearSmoothScroller.SNAP_TO_START) {
+        // With the default snapMode, the target item lands at the top or left edge.
         val smoothScroller = object : LinearSmoothScroller(this.context) {
             override fun getVerticalSnapPreference(): Int {
                 return snapMode

@@ -359,10 +359,10 @@ class ArrowFragment : Fragment() {
                 // Initial great-circle bearing from the user to the Kaaba (21.422487, 39.826206):
                 // y = sin(Δlon)·cos(latK), x = cos(latU)·sin(latK) −
                 // sin(latU)·cos(latK)·cos(Δlon).
-                val latKa = Math.toRadians(21.422487)
+                val latKa = Math.toRadians(CompassFragment.KAABA_LAT)
                 val latUser = Math.toRadians(latitude)
 
-                val longDiff = Math.toRadians(39.826206 - longitude)
+                val longDiff = Math.toRadians(CompassFragment.KAABA_LNG - longitude)
                 val y = sin(longDiff) * cos(latKa)
                 val x = cos(latUser) * sin(latKa) - sin(latUser) * cos(latKa) * cos(
                     longDiff
@@ -456,8 +456,7 @@ class ArrowFragment : Fragment() {
                                 mVibrator =
                                     context?.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
                                 if (Build.VERSION.SDK_INT >= 26) {
-                                    // −1 is VibrationEffect.DEFAULT_AMPLITUDE.
-                                    mVibrator?.vibrate(VibrationEffect.createOneShot(100, -1))
+                                    mVibrator?.vibrate(VibrationEffect.createOneShot(100, VibrationEffect.DEFAULT_AMPLITUDE))
                                 } else {
                                     mVibrator?.vibrate(100)
                                 }
