@@ -34,6 +34,7 @@ import android.widget.TextView;
 import androidx.annotation.ColorInt;
 import androidx.core.view.ViewCompat;
 
+import com.google.android.material.shape.CornerFamily;
 import com.google.android.material.shape.MaterialShapeDrawable;
 import com.google.android.material.shape.ShapeAppearanceModel;
 import com.dravirio.R;
@@ -252,10 +253,9 @@ public class ResizableImageview extends RelativeLayout {
         move_iv.setImageResource(R.drawable.ic_rotate);
 
         RelativeLayout.LayoutParams layoutParams3 = new RelativeLayout.LayoutParams(wi, he);
-        // -1 is MATCH_PARENT. This one params object is shared by stroke_txt, main_txt, border_iv
-        // and main_iv, so changing it for one changes all four. The margins are raw pixels, not
-        // dp.
-        RelativeLayout.LayoutParams layoutParams2 = new RelativeLayout.LayoutParams(-1, -1);
+        // This one params object is shared by stroke_txt, main_txt, border_iv and main_iv, so
+        // changing it for one changes all four. The margins are raw pixels, not dp.
+        RelativeLayout.LayoutParams layoutParams2 = new RelativeLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
         layoutParams2.setMargins(30, 25, 30, 25);
         layoutParams2.addRule(RelativeLayout.END_OF);
         RelativeLayout.LayoutParams layout1 = new RelativeLayout.LayoutParams(this.s, this.s);
@@ -283,7 +283,7 @@ public class ResizableImageview extends RelativeLayout {
         layout14.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
         layout14.setMargins(10, 10, 10, 10);
 
-        RelativeLayout.LayoutParams eight = new RelativeLayout.LayoutParams(-1, -1);
+        RelativeLayout.LayoutParams eight = new RelativeLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
         setLayoutParams(layoutParams3);
 
         main_txt.setPadding(20, 15, 20, 0);
@@ -824,65 +824,62 @@ public class ResizableImageview extends RelativeLayout {
     }
 
     /**
-     * Each property toggles. Style 3 is BOLD_ITALIC and 2 is ITALIC. Bold changes main_txt only,
-     * while italic also changes stroke_txt.
+     * Each property toggles. Bold changes main_txt only, while italic also changes stroke_txt.
      */
     public void setTxtProperty(String property) {
         if (property.equalsIgnoreCase("bold")) {
             if (this.main_txt.getTypeface().getStyle() == Typeface.BOLD) {
-                this.main_txt.setTypeface(Typeface.create(this.main_txt.getTypeface(), 0), 0);
-            } else if (this.main_txt.getTypeface().getStyle() == 3) {
-                this.main_txt.setTypeface(Typeface.create(this.main_txt.getTypeface(), 0), 0);
-                this.main_txt.setTypeface(this.main_txt.getTypeface(), this.main_txt.getTypeface().getStyle() | 2);
+                this.main_txt.setTypeface(Typeface.create(this.main_txt.getTypeface(), Typeface.NORMAL), Typeface.NORMAL);
+            } else if (this.main_txt.getTypeface().getStyle() == Typeface.BOLD_ITALIC) {
+                this.main_txt.setTypeface(Typeface.create(this.main_txt.getTypeface(), Typeface.NORMAL), Typeface.NORMAL);
+                this.main_txt.setTypeface(this.main_txt.getTypeface(), this.main_txt.getTypeface().getStyle() | Typeface.ITALIC);
             } else {
                 this.main_txt.setTypeface(this.main_txt.getTypeface(), this.main_txt.getTypeface().getStyle() | Typeface.BOLD);
             }
         } else if (property.equalsIgnoreCase("italic")) {
-            if (this.main_txt.getTypeface().getStyle() == 2) {
-                this.main_txt.setTypeface(Typeface.create(this.main_txt.getTypeface(), 0), 0);
-                this.stroke_txt.setTypeface(Typeface.create(this.stroke_txt.getTypeface(), 0), 0);
-            } else if (this.main_txt.getTypeface().getStyle() == 3) {
-                this.main_txt.setTypeface(Typeface.create(this.main_txt.getTypeface(), Typeface.BOLD), 0);
+            if (this.main_txt.getTypeface().getStyle() == Typeface.ITALIC) {
+                this.main_txt.setTypeface(Typeface.create(this.main_txt.getTypeface(), Typeface.NORMAL), Typeface.NORMAL);
+                this.stroke_txt.setTypeface(Typeface.create(this.stroke_txt.getTypeface(), Typeface.NORMAL), Typeface.NORMAL);
+            } else if (this.main_txt.getTypeface().getStyle() == Typeface.BOLD_ITALIC) {
+                this.main_txt.setTypeface(Typeface.create(this.main_txt.getTypeface(), Typeface.BOLD), Typeface.NORMAL);
                 this.main_txt.setTypeface(this.main_txt.getTypeface(), this.main_txt.getTypeface().getStyle() | Typeface.BOLD);
 
-                this.stroke_txt.setTypeface(Typeface.create(this.stroke_txt.getTypeface(), Typeface.BOLD), 0);
+                this.stroke_txt.setTypeface(Typeface.create(this.stroke_txt.getTypeface(), Typeface.BOLD), Typeface.NORMAL);
                 this.stroke_txt.setTypeface(this.stroke_txt.getTypeface(), this.stroke_txt.getTypeface().getStyle() | Typeface.BOLD);
             } else {
-                this.main_txt.setTypeface(this.main_txt.getTypeface(), this.main_txt.getTypeface().getStyle() | 2);
-                this.stroke_txt.setTypeface(this.stroke_txt.getTypeface(), this.stroke_txt.getTypeface().getStyle() | 2);
+                this.main_txt.setTypeface(this.main_txt.getTypeface(), this.main_txt.getTypeface().getStyle() | Typeface.ITALIC);
+                this.stroke_txt.setTypeface(this.stroke_txt.getTypeface(), this.stroke_txt.getTypeface().getStyle() | Typeface.ITALIC);
             }
         } else if (property.equalsIgnoreCase("underline")) {
-            // 8 is the underline paint flag and 16 the strike-through flag. -9 and -17 are their
-            // complements, which clear just that bit.
-            if ((this.main_txt.getPaintFlags() & 8) == 8) {
+            // Masking with a flag's complement clears just that bit.
+            if ((this.main_txt.getPaintFlags() & Paint.UNDERLINE_TEXT_FLAG) == Paint.UNDERLINE_TEXT_FLAG) {
                 TextView textView = this.main_txt;
-                textView.setPaintFlags(textView.getPaintFlags() & -9);
+                textView.setPaintFlags(textView.getPaintFlags() & ~Paint.UNDERLINE_TEXT_FLAG);
             } else {
                 TextView textView2 = this.main_txt;
-                textView2.setPaintFlags(8 | textView2.getPaintFlags());
+                textView2.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG | textView2.getPaintFlags());
             }
         } else if (property.equalsIgnoreCase("strike")) {
-            if ((this.main_txt.getPaintFlags() & 16) == 16) {
+            if ((this.main_txt.getPaintFlags() & Paint.STRIKE_THRU_TEXT_FLAG) == Paint.STRIKE_THRU_TEXT_FLAG) {
                 TextView textView3 = this.main_txt;
-                textView3.setPaintFlags(textView3.getPaintFlags() & -17);
+                textView3.setPaintFlags(textView3.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
             } else {
                 TextView textView4 = this.main_txt;
-                textView4.setPaintFlags(16 | textView4.getPaintFlags());
+                textView4.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG | textView4.getPaintFlags());
             }
         }
     }
 
     public void setTxtShader(int shaderId) {
         if (shaderId == -1) {
-            // Layer type 1 is software rendering, used with the bitmap shader. Passing -1 clears
-            // the shader.
-            this.main_txt.setLayerType(1, null);
+            // Software rendering is used with the bitmap shader. Passing -1 clears the shader.
+            this.main_txt.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
             this.main_txt.getPaint().setShader(null);
         } else {
             Bitmap bitmap = BitmapFactory.decodeResource(getResources(), shaderId);
             // MIRROR tiling repeats the bitmap across text larger than the bitmap.
             BitmapShader src = new BitmapShader(bitmap, Shader.TileMode.MIRROR, Shader.TileMode.MIRROR);
-            this.main_txt.setLayerType(1, null);
+            this.main_txt.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
             this.main_txt.getPaint().setShader(src);
         }
     }
@@ -903,11 +900,11 @@ public class ResizableImageview extends RelativeLayout {
     }
 
     public void setTextBackgroundRound(int clr, int opacity, int roundness) {
-        // Corner family 0 is rounded. roundness is the radius in px.
+        // roundness is the radius in px.
         ShapeAppearanceModel shapeAppearanceModel =
                 new ShapeAppearanceModel()
                         .toBuilder()
-                        .setAllCorners(0, roundness)
+                        .setAllCorners(CornerFamily.ROUNDED, roundness)
                         .build();
         MaterialShapeDrawable shapeDrawable = new MaterialShapeDrawable(shapeAppearanceModel);
         shapeDrawable.setFillColor(ColorStateList.valueOf(clr));
