@@ -163,31 +163,31 @@ public class EditingActivity extends AppCompatActivity implements MultiTouchList
         zoomOutScale = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.fade_out);
         zoomInScale = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.fade_in);
 
-        mImageMaskView = (View) findViewById(R.id.maskView);
-        progressBar = (ProgressBar) findViewById(R.id.progressBar);
-        addStickerOption = (LinearLayout) findViewById(R.id.addStickerOptions);
+        mImageMaskView = findViewById(R.id.maskView);
+        progressBar = findViewById(R.id.progressBar);
+        addStickerOption = findViewById(R.id.addStickerOptions);
         init();
 
-        fortext = (RelativeLayout) findViewById(R.id.fortext);
-        rl = (RelativeLayout) findViewById(R.id.rl);
+        fortext = findViewById(R.id.fortext);
+        rl = findViewById(R.id.rl);
 
         Intent intent = getIntent();
         mImageUri = intent.getParcelableExtra(IMAGE_URI_KEY);
 
-        featureTxt = (TextView) findViewById(R.id.featureTxt);
-        photoEditTxt = (TextView) findViewById(R.id.backgroundTxt);
-        featureBackBtn = (ImageView) findViewById(R.id.featureBack);
-        photoEditBackBtn = (ImageView) findViewById(R.id.photoEditBack);
-        featureBack = (RelativeLayout) findViewById(R.id.backLeft);
-        photoEditBack = (RelativeLayout) findViewById(R.id.backRight);
+        featureTxt = findViewById(R.id.featureTxt);
+        photoEditTxt = findViewById(R.id.backgroundTxt);
+        featureBackBtn = findViewById(R.id.featureBack);
+        photoEditBackBtn = findViewById(R.id.photoEditBack);
+        featureBack = findViewById(R.id.backLeft);
+        photoEditBack = findViewById(R.id.backRight);
 
-        featureLayout = (LinearLayout) findViewById(R.id.featureLayout);
-        photoEditLayout = (LinearLayout) findViewById(R.id.photoEditLayout);
+        featureLayout = findViewById(R.id.featureLayout);
+        photoEditLayout = findViewById(R.id.photoEditLayout);
 
-        optionFeature = (LinearLayout) findViewById(R.id.optionFeature);
-        optionPhotoEditor = (LinearLayout) findViewById(R.id.photoEditorFeatures);
+        optionFeature = findViewById(R.id.optionFeature);
+        optionPhotoEditor = findViewById(R.id.photoEditorFeatures);
 
-        featureBtn = (LinearLayout) findViewById(R.id.featureBtn);
+        featureBtn = findViewById(R.id.featureBtn);
         featureBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -219,7 +219,7 @@ public class EditingActivity extends AppCompatActivity implements MultiTouchList
             }
         });
 
-        photoEditBtn = (LinearLayout) findViewById(R.id.photoEditBtn);
+        photoEditBtn = findViewById(R.id.photoEditBtn);
         photoEditBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -247,7 +247,7 @@ public class EditingActivity extends AppCompatActivity implements MultiTouchList
             }
         });
 
-        addTextBtn = (LinearLayout) findViewById(R.id.addTextBtn);
+        addTextBtn = findViewById(R.id.addTextBtn);
         addTextBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -255,7 +255,7 @@ public class EditingActivity extends AppCompatActivity implements MultiTouchList
             }
         });
 
-        addFontBtn = (LinearLayout) findViewById(R.id.addFontBtn);
+        addFontBtn = findViewById(R.id.addFontBtn);
         addFontBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -270,8 +270,8 @@ public class EditingActivity extends AppCompatActivity implements MultiTouchList
             }
         });
 
-        textFormatLayout = (LinearLayout) findViewById(R.id.textFormatLayout);
-        addFormatBtn = (LinearLayout) findViewById(R.id.addFormat);
+        textFormatLayout = findViewById(R.id.textFormatLayout);
+        addFormatBtn = findViewById(R.id.addFormat);
         addFormatBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -286,7 +286,7 @@ public class EditingActivity extends AppCompatActivity implements MultiTouchList
             }
         });
 
-        addColorBtn = (LinearLayout) findViewById(R.id.addColor);
+        addColorBtn = findViewById(R.id.addColor);
         addColorBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -303,8 +303,8 @@ public class EditingActivity extends AppCompatActivity implements MultiTouchList
             }
         });
 
-        textSizeLayout = (LinearLayout) findViewById(R.id.txtSizeLayout);
-        addTextSize = (LinearLayout) findViewById(R.id.addTextSize);
+        textSizeLayout = findViewById(R.id.txtSizeLayout);
+        addTextSize = findViewById(R.id.addTextSize);
         addTextSize.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -319,9 +319,9 @@ public class EditingActivity extends AppCompatActivity implements MultiTouchList
             }
         });
 
-        textBgLayout = (LinearLayout) findViewById(R.id.txtBGLayout);
+        textBgLayout = findViewById(R.id.txtBGLayout);
 
-        addTextBG = (LinearLayout) findViewById(R.id.addTextBg);
+        addTextBG = findViewById(R.id.addTextBg);
         addTextBG.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -336,9 +336,9 @@ public class EditingActivity extends AppCompatActivity implements MultiTouchList
             }
         });
 
-        textOpacityLayout = (LinearLayout) findViewById(R.id.txtOpacityLayout);
+        textOpacityLayout = findViewById(R.id.txtOpacityLayout);
 
-        addTextOpacity = (LinearLayout) findViewById(R.id.addTextOpacity);
+        addTextOpacity = findViewById(R.id.addTextOpacity);
         addTextOpacity.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -355,11 +355,11 @@ public class EditingActivity extends AppCompatActivity implements MultiTouchList
 
         // Sticker Work Started
 
-        stickerRV = (RecyclerView) findViewById(R.id.stickersRV);
+        stickerRV = findViewById(R.id.stickersRV);
         // Fills the sticker list with the default category at start.
         getStickers(stickers_types);
 
-        stickersBtn = (LinearLayout) findViewById(R.id.addStickers);
+        stickersBtn = findViewById(R.id.addStickers);
         stickersBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -372,7 +372,7 @@ public class EditingActivity extends AppCompatActivity implements MultiTouchList
 
         // Sticker Work Ended
 
-        textBold = (LinearLayout) findViewById(R.id.textBold);
+        textBold = findViewById(R.id.textBold);
         textBold.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -380,7 +380,7 @@ public class EditingActivity extends AppCompatActivity implements MultiTouchList
             }
         });
 
-        textItalic = (LinearLayout) findViewById(R.id.textItalic);
+        textItalic = findViewById(R.id.textItalic);
         textItalic.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -388,7 +388,7 @@ public class EditingActivity extends AppCompatActivity implements MultiTouchList
             }
         });
 
-        textUnderline = (LinearLayout) findViewById(R.id.textUnderline);
+        textUnderline = findViewById(R.id.textUnderline);
         textUnderline.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -396,7 +396,7 @@ public class EditingActivity extends AppCompatActivity implements MultiTouchList
             }
         });
 
-        textLeft = (LinearLayout) findViewById(R.id.textLeft);
+        textLeft = findViewById(R.id.textLeft);
         textLeft.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -404,7 +404,7 @@ public class EditingActivity extends AppCompatActivity implements MultiTouchList
             }
         });
 
-        textRight = (LinearLayout) findViewById(R.id.textRight);
+        textRight = findViewById(R.id.textRight);
         textRight.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -412,7 +412,7 @@ public class EditingActivity extends AppCompatActivity implements MultiTouchList
             }
         });
 
-        textCenter = (LinearLayout) findViewById(R.id.textCenter);
+        textCenter = findViewById(R.id.textCenter);
         textCenter.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -538,7 +538,7 @@ public class EditingActivity extends AppCompatActivity implements MultiTouchList
     }
 
     private void initStickerView() {
-        mContentRootView = (RelativeLayout) findViewById(R.id.stickerRootView);
+        mContentRootView = findViewById(R.id.stickerRootView);
         mViews = new ArrayList<>();
     }
 
@@ -560,7 +560,7 @@ public class EditingActivity extends AppCompatActivity implements MultiTouchList
     private void getFontsRV() {
         String[] fontlist = listAssetFiles("fonts", this);
 
-        fontRV = (RecyclerView) findViewById(R.id.fontRV);
+        fontRV = findViewById(R.id.fontRV);
 
         FontAdapter adapter = new FontAdapter(this, fontlist, new FontAdapter.OnFontClickListener() {
             @Override
@@ -583,7 +583,7 @@ public class EditingActivity extends AppCompatActivity implements MultiTouchList
     static int backgroundRadius = 0;
 
     private void getBGColorRV() {
-        BGColorRV = (RecyclerView) findViewById(R.id.BGColorRV);
+        BGColorRV = findViewById(R.id.BGColorRV);
 
         ColorAdapterHorizontal adapter = new ColorAdapterHorizontal(this, getResources().getStringArray(R.array.colors), new ColorAdapterHorizontal.OnColorHorizontalAdapterClickListener() {
             @Override
@@ -610,7 +610,7 @@ public class EditingActivity extends AppCompatActivity implements MultiTouchList
         BGColorRV.setLayoutManager(linearLayoutManager);
         BGColorRV.setAdapter(adapter);
 
-        SeekBar seekbarBgOpacity = (SeekBar) findViewById(R.id.seekbarBgOpacity);
+        SeekBar seekbarBgOpacity = findViewById(R.id.seekbarBgOpacity);
         seekbarBgOpacity.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
@@ -632,7 +632,7 @@ public class EditingActivity extends AppCompatActivity implements MultiTouchList
             }
         });
 
-        SeekBar seekbarRadius = (SeekBar) findViewById(R.id.seekbarRoundness);
+        SeekBar seekbarRadius = findViewById(R.id.seekbarRoundness);
         seekbarRadius.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
@@ -658,7 +658,7 @@ public class EditingActivity extends AppCompatActivity implements MultiTouchList
      * Size and opacity progress values are passed unchanged to every selected bubble.
      */
     private void allSeekbars() {
-        SeekBar txtSize = (SeekBar) findViewById(R.id.seekbarTxtSize);
+        SeekBar txtSize = findViewById(R.id.seekbarTxtSize);
         txtSize.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
@@ -676,7 +676,7 @@ public class EditingActivity extends AppCompatActivity implements MultiTouchList
             }
         });
 
-        SeekBar txtOpacity = (SeekBar) findViewById(R.id.seekbarTxtOpacity);
+        SeekBar txtOpacity = findViewById(R.id.seekbarTxtOpacity);
         txtOpacity.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
@@ -700,7 +700,7 @@ public class EditingActivity extends AppCompatActivity implements MultiTouchList
     private void wallPaperRecycler() {
         final String[] wallList = getList();
 
-        wallpaperRV = (RecyclerView) findViewById(R.id.wallpaper_rv);
+        wallpaperRV = findViewById(R.id.wallpaper_rv);
 
         WallpaperAdapter adapter = new WallpaperAdapter(this, wallList, new WallpaperAdapter.WallpaperClickListener() {
             @Override
@@ -755,7 +755,7 @@ public class EditingActivity extends AppCompatActivity implements MultiTouchList
 
     private void colorRecycler() {
         final String[] colorList = getResources().getStringArray(R.array.colors);
-        colorRV = (RecyclerView) findViewById(R.id.colorRV);
+        colorRV = findViewById(R.id.colorRV);
 
         ColorAdapter adapter = new ColorAdapter(this, colorList, new ColorAdapter.OnColorClickListener() {
             @Override
@@ -933,7 +933,7 @@ public class EditingActivity extends AppCompatActivity implements MultiTouchList
 
         allSeekbars();
 
-        namesAllahStickers = (LinearLayout) findViewById(R.id.nameAllahStickers);
+        namesAllahStickers = findViewById(R.id.nameAllahStickers);
         namesAllahStickers.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -944,7 +944,7 @@ public class EditingActivity extends AppCompatActivity implements MultiTouchList
             }
         });
 
-        namesMuhammadStickers = (LinearLayout) findViewById(R.id.nameMuammadStickers);
+        namesMuhammadStickers = findViewById(R.id.nameMuammadStickers);
         namesMuhammadStickers.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -955,7 +955,7 @@ public class EditingActivity extends AppCompatActivity implements MultiTouchList
             }
         });
 
-        lineStickers = (LinearLayout) findViewById(R.id.lineStickers);
+        lineStickers = findViewById(R.id.lineStickers);
         lineStickers.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -966,7 +966,7 @@ public class EditingActivity extends AppCompatActivity implements MultiTouchList
             }
         });
 
-        otherStickers = (LinearLayout) findViewById(R.id.otherStickers);
+        otherStickers = findViewById(R.id.otherStickers);
         otherStickers.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -978,7 +978,7 @@ public class EditingActivity extends AppCompatActivity implements MultiTouchList
         });
 
         imgblur = findViewById(R.id.imgblur);
-        mainImg = (ImageView) findViewById(R.id.mainImg);
+        mainImg = findViewById(R.id.mainImg);
         mainImg.setScaleType(ImageView.ScaleType.CENTER_CROP);
 
         // Tapping the background ends sticker and text editing and shows the main options.
@@ -1172,8 +1172,8 @@ public class EditingActivity extends AppCompatActivity implements MultiTouchList
 
         dialog.setContentView(dialogLayout);
 
-        Button btnKeep = (Button) dialogLayout.findViewById(R.id.btnKeep);
-        Button btnDiscard = (Button) dialogLayout.findViewById(R.id.btnDiscard);
+        Button btnKeep = dialogLayout.findViewById(R.id.btnKeep);
+        Button btnDiscard = dialogLayout.findViewById(R.id.btnDiscard);
 
         btnKeep.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -1223,9 +1223,9 @@ public class EditingActivity extends AppCompatActivity implements MultiTouchList
             ((ViewGroup) addTextDialogView.getParent()).removeAllViews();
         }
 
-        final EditText editText = (EditText) addTextDialogView.findViewById(R.id.et_text_dialog_id);
-        ImageView cancelBtn = (ImageView) addTextDialogView.findViewById(R.id.cancel_btn_id);
-        CardView yesBtn = (CardView) addTextDialogView.findViewById(R.id.yes_btn_id);
+        final EditText editText = addTextDialogView.findViewById(R.id.et_text_dialog_id);
+        ImageView cancelBtn = addTextDialogView.findViewById(R.id.cancel_btn_id);
+        CardView yesBtn = addTextDialogView.findViewById(R.id.yes_btn_id);
 
         editText.setText("");
 

@@ -109,7 +109,7 @@ public class HomeFeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 // A new random item is chosen on every bind, so a card scrolled out and back in
                 // can show different content.
                 random = new Random().nextInt(App.getVerseOfDay().size());
-                DailyDuaModel verse = (DailyDuaModel) App.getVerseOfDay().get(random);
+                DailyDuaModel verse = App.getVerseOfDay().get(random);
                 // The index is copied into a final local because the shared random field is
                 // overwritten by every later bind, and the click handlers must open the same item
                 // this card shows.
@@ -139,7 +139,7 @@ public class HomeFeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 break;
             case 2:
                 random = new Random().nextInt(App.getMsgList(context).size());
-                WazuModel model = (WazuModel) App.getMsgList(context).get(random);
+                WazuModel model = App.getMsgList(context).get(random);
                 int rInspiration = random;
                 ((InspirationViewHolder) holder).Arabic.setText(model.getTitle());
                 ((InspirationViewHolder) holder).Trans.setText(model.getImg());
@@ -175,7 +175,7 @@ public class HomeFeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 break;
             case 3:
                 random = new Random().nextInt(App.getHadithDay().size());
-                DailyDuaModel hadith = (DailyDuaModel) App.getHadithDay().get(random);
+                DailyDuaModel hadith = App.getHadithDay().get(random);
                 ((HadithViewHolder) holder).title.setText(R.string.hadith_of_the_day);
                 int rHadith = random;
                 ((HadithViewHolder) holder).verseArabic.setVisibility(View.GONE);
@@ -203,7 +203,7 @@ public class HomeFeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 break;
             case 4:
                 random = new Random().nextInt(App.getIslamicInspiration().size());
-                WazuModel quote = (WazuModel) App.getIslamicInspiration().get(random);
+                WazuModel quote = App.getIslamicInspiration().get(random);
                 int rQuote = random;
                 ((VerseViewHolder) holder).title.setText("Message of the Day");
                 ((VerseViewHolder) holder).verseArabic.setVisibility(View.GONE);
@@ -233,7 +233,7 @@ public class HomeFeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 // rLearn and random receive the same index. rLearn is the value captured for the
                 // click handler.
                 int rLearn = random = new Random().nextInt(App.getLearningList(context).size());
-                MoreModel moreModel = (MoreModel) App.getLearningList(context).get(random);
+                MoreModel moreModel = App.getLearningList(context).get(random);
                 ((LearningViewHolder) holder).type.setText(moreModel.getItemName());
                 ((LearningViewHolder) holder).img.setImageResource(moreModel.getItemImg());
                 ((LearningViewHolder) holder).itemView.setOnClickListener(new View.OnClickListener() {

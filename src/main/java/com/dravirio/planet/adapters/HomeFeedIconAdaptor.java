@@ -44,9 +44,9 @@ public class HomeFeedIconAdaptor extends RecyclerView.Adapter<HomeFeedIconAdapto
 
         public MyViewHolder(View view) {
             super(view);
-            title1 = (TextView) view.findViewById(R.id.title321);
-            dragbtn1 = (ImageView) view.findViewById(R.id.sideDragbtn1);
-            icon= (ImageView) view.findViewById(R.id.feedIcon);
+            title1 = view.findViewById(R.id.title321);
+            dragbtn1 = view.findViewById(R.id.sideDragbtn1);
+            icon= view.findViewById(R.id.feedIcon);
 
         }
     }

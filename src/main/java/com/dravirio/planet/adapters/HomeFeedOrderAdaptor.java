@@ -44,8 +44,8 @@ public class HomeFeedOrderAdaptor extends RecyclerView.Adapter<HomeFeedOrderAdap
 
         public MyViewHolder(View view) {
             super(view);
-            title1 = (TextView) view.findViewById(R.id.title321);
-            dragbtn = (ImageView) view.findViewById(R.id.sideDragbtn);
+            title1 = view.findViewById(R.id.title321);
+            dragbtn = view.findViewById(R.id.sideDragbtn);
 
         }
     }

@@ -56,9 +56,9 @@ public class IslamicNamesAdaptor extends RecyclerView.Adapter<IslamicNamesAdapto
 
         public MyViewHolder(View view) {
             super(view);
-            name_title = (TextView) view.findViewById(R.id.name_child_txt);
-            isLiked = (ImageView) view.findViewById(R.id.like_unlike_txt);
-            name_meaning = (TextView) view.findViewById(R.id.name_meaning_txt);
+            name_title = view.findViewById(R.id.name_child_txt);
+            isLiked = view.findViewById(R.id.like_unlike_txt);
+            name_meaning = view.findViewById(R.id.name_meaning_txt);
 
 
         }

@@ -1,6 +1,5 @@
 package com.dravirio.planet.fragments
 
-import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -58,7 +57,7 @@ class DuaCategoryFragment : Fragment() {
                             // loadingView are used; any other host throws ClassCastException.
                             AdmobInterstitialClass.getDefaultInstance(requireActivity())
                                 .showInterstitialAd(
-                                    requireActivity() as Activity,
+                                    requireActivity(),
                                     (requireActivity() as DuaActivity).blankView,
                                     (requireActivity() as DuaActivity).loadingView,
                                     object :

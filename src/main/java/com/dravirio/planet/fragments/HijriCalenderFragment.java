@@ -91,7 +91,7 @@ public class HijriCalenderFragment extends Fragment {
             }
         });
         setEventTitles(calenderView.getCurrentDate().getMonth());
-        TextView topdate = (TextView) view.findViewById(R.id.topdate);
+        TextView topdate = view.findViewById(R.id.topdate);
         Date date1 = new Date();
         // Date.toString() always starts with an English three-letter weekday, so substring(0, 3)
         // yields a label like "Fri" whatever the device locale.
