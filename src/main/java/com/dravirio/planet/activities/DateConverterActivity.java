@@ -29,18 +29,16 @@ public class DateConverterActivity extends AppCompatActivity {
      * NullPointerException. Returns null if the inner view is absent.
      */
     public View getLoadingView() {
-        View loading_ad_view = findViewById(R.id.view_ad_layout)
+        return findViewById(R.id.view_ad_layout)
                 .findViewById(R.id.loading_ad_view_rl);
-        return loading_ad_view;
     }
 
     /**
      * Same rule as getLoadingView: view_ad_layout must be present before the inner lookup runs.
      */
     public View getBlankView() {
-        View blank_ad_view = findViewById(R.id.view_ad_layout)
+        return findViewById(R.id.view_ad_layout)
                 .findViewById(R.id.blank_ad_view_rl);
-        return blank_ad_view;
     }
 
 

@@ -278,8 +278,7 @@ class HomeActivity : AppCompatActivity(), View.OnClickListener {
         //// Checking which notification was clicked  ////
 
         Handler(Looper.getMainLooper()).postDelayed({
-            val checkIntent = intent
-            val check = checkIntent.getStringExtra("check")
+            val check = intent.getStringExtra("check")
             if (check == "quranReminder") {
                 unSelectedAll()
                 homeBinding.imgQuran.setImageResource(R.drawable.ic_quran_selected)

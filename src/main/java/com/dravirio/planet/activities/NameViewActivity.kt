@@ -540,8 +540,7 @@ class NameViewActivity : AppCompatActivity(), SeekBar.OnSeekBarChangeListener, H
 
     private fun getConvertedTime() {
         // Converts the time strings into milliseconds for easy implementation.
-        val tempList = mTimeArrayList.size
-        for (i in 0 until tempList) {
+        for (i in 0 until mTimeArrayList.size) {
             val milliSecondTime = convertTimeIntoMilliSeconds(mTimeArrayList[i])
             mMilliSecondTimeList.add(milliSecondTime)
         }

@@ -231,10 +231,9 @@ class ArrowThemeAdapter() : RecyclerView.Adapter<ArrowThemeAdapter.ViewHolder>()
                 // like "../x.png" canonicalizes outside it, so it is dropped without being saved
                 // or marked downloaded.
                 if (response != null && isInsideFolder(mFile, file)) {
-                    val result = response
                             if (!file.exists()) file.createNewFile()
                             try {
-                                FileOutputStream(file).use { it.write(result) }
+                                FileOutputStream(file).use { it.write(response) }
                             } catch (e: IOException) {
                                 Log.e("ArrowThemeAdapter", "Unable to save arrow resource", e)
                                 return@Listener

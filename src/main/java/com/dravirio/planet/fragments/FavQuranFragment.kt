@@ -36,8 +36,7 @@ class FavQuranFragment : Fragment() {
     ): View {
 
        binding=DataBindingUtil.inflate(inflater, R.layout.fragment_fav_quran, null, false)
-        val view = binding.root
-        return view
+        return binding.root
     }
 
     /**

@@ -1005,8 +1005,7 @@ public class MyHomeFragment extends Fragment {
     public double calculateTimeZoneauto() {
         // Uses the device zone's offset at this instant, so daylight saving is included, in hours
         // with their fraction: +5:30 gives 5.5 and -3:30 gives -3.5.
-        double timeNow = TimeZone.getDefault().getOffset(new Date().getTime()) / 3600000.0;
-        return timeNow;
+        return TimeZone.getDefault().getOffset(new Date().getTime()) / 3600000.0;
     }
 
     private Method getMethod(String cityCountry) {

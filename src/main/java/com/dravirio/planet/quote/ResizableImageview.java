@@ -226,8 +226,7 @@ public class ResizableImageview extends RelativeLayout {
 
 
         int size = Math.max(minSize / divisor, 13);
-        int min = Math.min(size, 40);
-        return min;
+        return Math.min(size, 40);
     }
     public void init(Context paramContext) {
 
@@ -853,19 +852,15 @@ public class ResizableImageview extends RelativeLayout {
         } else if (property.equalsIgnoreCase("underline")) {
             // Masking with a flag's complement clears just that bit.
             if ((this.main_txt.getPaintFlags() & Paint.UNDERLINE_TEXT_FLAG) == Paint.UNDERLINE_TEXT_FLAG) {
-                TextView textView = this.main_txt;
-                textView.setPaintFlags(textView.getPaintFlags() & ~Paint.UNDERLINE_TEXT_FLAG);
+                this.main_txt.setPaintFlags(this.main_txt.getPaintFlags() & ~Paint.UNDERLINE_TEXT_FLAG);
             } else {
-                TextView textView2 = this.main_txt;
-                textView2.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG | textView2.getPaintFlags());
+                this.main_txt.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG | this.main_txt.getPaintFlags());
             }
         } else if (property.equalsIgnoreCase("strike")) {
             if ((this.main_txt.getPaintFlags() & Paint.STRIKE_THRU_TEXT_FLAG) == Paint.STRIKE_THRU_TEXT_FLAG) {
-                TextView textView3 = this.main_txt;
-                textView3.setPaintFlags(textView3.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
+                this.main_txt.setPaintFlags(this.main_txt.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
             } else {
-                TextView textView4 = this.main_txt;
-                textView4.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG | textView4.getPaintFlags());
+                this.main_txt.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG | this.main_txt.getPaintFlags());
             }
         }
     }
