@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** C3: the dhikr list: pick, add, edit the target, delete. */
+/** The dhikr list: pick, add, edit the target, delete. */
 @RunWith(RobolectricTestRunner.class)
 public class CounterDhikrTest {
     private ActivityController<CounterHome> homeController;

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
-/** C4: the history screen shows a card per counted dhikr and clears them. */
+/** The history screen shows a card per counted dhikr and clears them. */
 @RunWith(RobolectricTestRunner.class)
 public class CounterHistoryTest {
 

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.time.Duration;
 
-/** C1: counting on CounterHome, rounds, reset, auto-count, sound and vibration toggles. */
+/** Counting on CounterHome, rounds, reset, auto-count, sound and vibration toggles. */
 @RunWith(RobolectricTestRunner.class)
 public class CounterHomeTest {
     private ActivityController<CounterHome> controller;

@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
-/** C2: counter styles (tabs), the skin grid, the magic skin and the custom colour. */
+/** Counter styles (tabs), the skin grid, the magic skin and the custom colour. */
 @RunWith(RobolectricTestRunner.class)
 public class CounterSkinsTest {
     private CounterHome home;

@@ -58,7 +58,7 @@ import java.util.Calendar;
 import java.util.Collections;
 import java.util.Locale;
 
-/** The prayer jobs P1-P6 of issue 3, each from where the app starts it. */
+/** The prayer jobs, each from where the app starts it. */
 @RunWith(RobolectricTestRunner.class)
 public class PrayerJobsTest extends PrayerTest {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -79,7 +79,7 @@ public class PrayerJobsTest extends PrayerTest {
     }
 
     @Test
-    public void p1TodaysTimesNextPrayerAndPaging() {
+    public void todaysTimesNextPrayerAndPaging() {
         storePlace(KARACHI_LAT, KARACHI_LON, "Karachi, Pakistan");
         storeTodaysTimes();
         setLocalNow(14, 0); // after Dhuhr (at most 12:50 in Karachi), before the Hanafi Asr (15:30 at the earliest)
@@ -171,7 +171,7 @@ public class PrayerJobsTest extends PrayerTest {
     }
 
     @Test
-    public void p2ReminderToggleAndBeforeAfterAreKept() throws InterruptedException {
+    public void reminderToggleAndBeforeAfterAreKept() throws InterruptedException {
         online();
         storePlace(KARACHI_LAT, KARACHI_LON, "Karachi, Pakistan");
         storeTodaysTimes();
@@ -232,7 +232,7 @@ public class PrayerJobsTest extends PrayerTest {
 
     @Test
     @Config(shadows = DeviceGeocoder.class)
-    public void p3PickACityThenBackToTheDeviceLocation() throws InterruptedException {
+    public void pickACityThenBackToTheDeviceLocation() throws InterruptedException {
         storePlace(51.5083, -0.1253, "London, United Kingdom");
         PrayerTimeMainActivity main = Robolectric.buildActivity(PrayerTimeMainActivity.class).setup().get();
         String londonFajr = text(main, R.id.fajar_textview);
@@ -279,7 +279,7 @@ public class PrayerJobsTest extends PrayerTest {
     }
 
     @Test
-    public void p4AlarmNotifiesAndChainsAndThePeriodicWorkRearms() throws Exception {
+    public void alarmNotifiesAndChainsAndThePeriodicWorkRearms() throws Exception {
         storePlace(KARACHI_LAT, KARACHI_LON, "Karachi, Pakistan");
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         setLocalNow(14, 0);
@@ -329,7 +329,7 @@ public class PrayerJobsTest extends PrayerTest {
 
     @Test
     @Config(shadows = DeviceGeocoder.class)
-    public void p5FirstRunPermissionThenNotificationsThenHome() throws InterruptedException {
+    public void firstRunPermissionThenNotificationsThenHome() throws InterruptedException {
         deviceAt(KARACHI_LAT, KARACHI_LON, "Karachi", "Pakistan");
         assertTrue(prefs().get_isFirstRun());
 
@@ -355,7 +355,7 @@ public class PrayerJobsTest extends PrayerTest {
     }
 
     @Test
-    public void p5LocationOffStaysOnThePermissionScreenUntilSkipped() {
+    public void locationOffStaysOnThePermissionScreenUntilSkipped() {
         LocationManager manager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
         shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
         online();
@@ -373,7 +373,7 @@ public class PrayerJobsTest extends PrayerTest {
     }
 
     @Test
-    public void p6EachStepOpensTheSettingsItNames() {
+    public void eachStepOpensTheSettingsItNames() {
         NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         shadowOf(nm).setNotificationsEnabled(false);
         ShadowAlarmManager.setCanScheduleExactAlarms(false);

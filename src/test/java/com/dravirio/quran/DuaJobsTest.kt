@@ -49,7 +49,7 @@ class DuaJobsTest {
     private val helper by lazy { DatabaseHelper(database) }
 
     @Test
-    fun d1_categoryOpensItsDuasWhichCanBeFavouritedSharedAndBookmarked() {
+    fun categoryOpensItsDuasWhichCanBeFavouritedSharedAndBookmarked() {
         val duaActivity = Robolectric.buildActivity(DuaActivity::class.java).setup().get()
         idle(100)
         val categories = list(duaActivity.window.decorView, R.id.dua_category_rv)
@@ -98,7 +98,7 @@ class DuaJobsTest {
     }
 
     @Test
-    fun d2_namesListedThenAudioDownloadedOnceAndPlayed() {
+    fun namesListedThenAudioDownloadedOnceAndPlayed() {
         val holy = Robolectric.buildActivity(HolyNamesActivity::class.java).setup().get()
         idle(100)
         assertEquals(99, list(holy.window.decorView, R.id.allah_name_rv).adapter!!.itemCount)
@@ -155,7 +155,7 @@ class DuaJobsTest {
     }
 
     @Test
-    fun d3_babyNamesFavouritedListedAndRemoved() {
+    fun babyNamesFavouritedListedAndRemoved() {
         val activity = Robolectric.buildActivity(IslamicNAmesActivity::class.java).setup().get()
         idle(100)
         val boys = list(activity.window.decorView, R.id.my_recycler_view1)
@@ -186,7 +186,7 @@ class DuaJobsTest {
     }
 
     @Test
-    fun d4_kalmasShowTheSixKalmas() {
+    fun kalmasShowTheSixKalmas() {
         val activity = Robolectric.buildActivity(KalmasActivity::class.java).setup().get()
         val rv = list(activity.window.decorView, R.id.kalma_rv)
         assertEquals(6, rv.adapter!!.itemCount)
@@ -194,7 +194,7 @@ class DuaJobsTest {
     }
 
     @Test
-    fun d5_prayerStepsResumeAtTheLastPageSeen() {
+    fun prayerStepsResumeAtTheLastPageSeen() {
         val learning = Robolectric.buildActivity(LearningActivity::class.java).setup().get()
         idle(100)
         val categories = list(learning.window.decorView, R.id.learning_rv)

@@ -63,7 +63,7 @@ class QuranJobsTest {
     }
 
     @Test
-    fun q1_surahDownloadsTheQuranOnceThenOpensTheReaderAtItsPage() {
+    fun surahDownloadsTheQuranOnceThenOpensTheReaderAtItsPage() {
         val activity = readFirstOf(0, R.id.surah_rv)
         assertFalse(pdf.exists())
         download()
@@ -106,7 +106,7 @@ class QuranJobsTest {
     }
 
     @Test
-    fun q2_bookmarkIsStoredListedOpenedAndRemoved() {
+    fun bookmarkIsStoredListedOpenedAndRemoved() {
         openReaderAndBookmark("Ya-Sin")
         assertEquals("Bookmarked", ShadowToast.getTextOfLatestToast())
         val database = Database(context)
@@ -155,7 +155,7 @@ class QuranJobsTest {
     }
 
     @Test
-    fun q3_hadithCardOpensTheHadithTabWithTheDailyHadith() {
+    fun hadithCardOpensTheHadithTabWithTheDailyHadith() {
         val activity = Robolectric.buildActivity(QuranHadeesActivity::class.java,
             Intent(context, QuranHadeesActivity::class.java).putExtra("pos", 2).putExtra("type", "hadith")).setup().get()
         idle(1000)

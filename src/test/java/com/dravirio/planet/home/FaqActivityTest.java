@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** S4: the FAQ shows its questions and opens each answer on its own. */
+/** The FAQ shows its questions and opens each answer on its own. */
 @RunWith(RobolectricTestRunner.class)
 public class FaqActivityTest {
 

@@ -32,7 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** S2 tabs, S3 back and exit, S4 drawer, S5 reminder entry. */
+/** Tabs, back and exit, drawer, reminder entry. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 
-/** H5 home feed order, H6 tool icon order. */
+/** Home feed order and tool icon order. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeOrderActivitiesTest {
 

@@ -38,7 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** S6: remove ads. */
+/** Remove ads. */
 @RunWith(RobolectricTestRunner.class)
 public class IAPActivityTest {
 

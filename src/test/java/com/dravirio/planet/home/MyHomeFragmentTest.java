@@ -33,7 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** H1: the Home page's prayer card and feed cards. */
+/** The Home page's prayer card and feed cards. */
 @RunWith(RobolectricTestRunner.class)
 public class MyHomeFragmentTest {
 

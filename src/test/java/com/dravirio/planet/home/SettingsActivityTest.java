@@ -36,7 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.lang.reflect.Field;
 
-/** H4 reminders, H7 settings links. */
+/** Reminders and settings links. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsActivityTest {
 

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** S1: the splash, its Start button and where it leads. */
+/** The splash, its Start button and where it leads. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
 

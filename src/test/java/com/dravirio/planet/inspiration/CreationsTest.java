@@ -32,7 +32,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-/** E3: saved creations are listed, viewed, shared through the FileProvider and deleted. */
+/** Saved creations are listed, viewed, shared through the FileProvider and deleted. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CreationsTest {

@@ -44,7 +44,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 
-/** E2: a message turned into an image, edited and saved under files/inspirations/. */
+/** A message turned into an image, edited and saved under files/inspirations/. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class EditingTest {

@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** E1: the inspiration tabs, opened as the home feed cards open them. */
+/** The inspiration tabs, opened as the home feed cards open them. */
 @RunWith(RobolectricTestRunner.class)
 public class InspirationTabsTest {
 
