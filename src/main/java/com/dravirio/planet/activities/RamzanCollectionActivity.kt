@@ -154,7 +154,7 @@ class RamzanCollectionActivity : AppCompatActivity() {
 
     /**
      * Works out the Gregorian day for the given day of Ramadan in mHijriYearInt, then reads a
-     * prayer time for it. For example, "5:12 AM" gives hour 5 and minute 12.
+     * prayer time for it. For example, "18:12" gives hour 18 and minute 12.
      */
     private fun getPrayerTimeByDate(
         day: Int,

@@ -160,9 +160,8 @@ object Constants {
     }
 
     /**
-     * Expects the helper to return "hour:minute..." text. Trailing empty parts are dropped, and
-     * fewer than two parts makes the destructuring throw. For example, "5:07 AM" gives hour 5 and
-     * minute 7.
+     * Expects the helper's 24-hour "HH:mm" text. Trailing empty parts are dropped, and fewer than
+     * two parts makes the destructuring throw. For example, "17:07" gives hour 17 and minute 7.
      */
     fun getPrayerTime(lat: Double, lon: Double, country: String, prayerId: Int): Time {
         val pthc = PrayerTimeHelperClass()
