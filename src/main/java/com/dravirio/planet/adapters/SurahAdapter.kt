@@ -123,8 +123,6 @@ class SurahAdapter(
                         }
                     }
                     output.flush()
-                    output.close()
-                    input.close()
                     } }
 
                     withContext(Dispatchers.Main) {
