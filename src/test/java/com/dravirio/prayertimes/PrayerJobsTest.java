@@ -203,6 +203,17 @@ public class PrayerJobsTest extends PrayerTest {
         com.dravirio.planet.database.Database catalog = new com.dravirio.planet.database.Database(app);
         waitFor(() -> new com.dravirio.planet.database.DatabaseHelper(catalog).getNumberOfAzaanResources(catalog) == 2);
 
+        // a file the server lacks: the tap warns and the row leaves its downloading state
+        catalog.getWritableDatabase().execSQL("UPDATE resource_table SET resource_image = 'adhan_gone.wav' WHERE _id = 9");
+        RecyclerView lacking = Robolectric.buildActivity(SetBeforeAfterActivity.class, open).setup().get().findViewById(R.id.azaan_rv);
+        tapAzaan(lacking, "Makkah Adhan");
+        waitFor(() -> app.getString(R.string.warning).equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        lacking.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        lacking.layout(0, 0, 1080, 1920);
+        assertEquals(View.GONE, ((View) withText(lacking, "Makkah Adhan").getParent()).findViewById(R.id.lottie_downloading).getVisibility());
+        catalog.getWritableDatabase().execSQL("UPDATE resource_table SET resource_image = 'adhan_makkah.wav' WHERE _id = 9");
+
         SetBeforeAfterActivity again = Robolectric.buildActivity(SetBeforeAfterActivity.class, open).setup().get();
         assertTrue(settingsBinding(again).custtomTimeRadioButton.isChecked());
         assertEquals("5", text(again, R.id.beforeAfterTime_txt));

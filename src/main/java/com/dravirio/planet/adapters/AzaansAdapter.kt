@@ -77,15 +77,11 @@ class AzaansAdapter() : RecyclerView.Adapter<AzaansAdapter.ViewHolder>() {
         }
         (mContext!!.applicationContext as App).setDownloadCompletionListener(object :
             DownloadCompletionListener {
-            // Only errors whose name contains the needle string reset the row; any other error
-            // leaves it unchanged.
             override fun onError(position: Int, name: String?, checkConnection: String) {
-                if (name!!.contains(mContext!!.getString(R.string.needle))) {
-                    Toast.makeText(mContext!!, mContext!!.getString(R.string.warning), Toast.LENGTH_SHORT).show()
-                    mAzaansList[position].hasDownloaded = false
-                    mAzaansList[position].isDownloading = false
-                    notifyItemChanged(position)
-                }
+                Toast.makeText(mContext!!, mContext!!.getString(R.string.warning), Toast.LENGTH_SHORT).show()
+                mAzaansList[position].hasDownloaded = false
+                mAzaansList[position].isDownloading = false
+                notifyItemChanged(position)
             }
 
             // These callbacks may arrive off the main thread, so list changes and

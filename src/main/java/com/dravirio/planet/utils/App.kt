@@ -264,7 +264,7 @@ class App : AppClass(), Configuration.Provider {
                 if (error.networkResponse == null) {
                     downloadCompletionListener?.onError(position, name, "null")
 
-                } else if (error.networkResponse.statusCode == 500) {
+                } else {
                     downloadCompletionListener?.onError(position, name, "")
 
                 }
@@ -321,7 +321,7 @@ class App : AppClass(), Configuration.Provider {
                 if (error.networkResponse == null) {
                     downloadCompletionListener?.onError(position, azaanModel.resourceName!!, "null")
 
-                } else if (error.networkResponse.statusCode == 500) {
+                } else {
                     downloadCompletionListener?.onError(position, azaanModel.resourceName!!, "")
 
                 }
@@ -366,10 +366,7 @@ class App : AppClass(), Configuration.Provider {
 
                 }
             }, Response.ErrorListener { error ->
-                if (error.networkResponse == null || error.networkResponse.statusCode == 500) {
-                    downloadAudioListener?.onError()
-
-                }
+                downloadAudioListener?.onError()
             },
             null
         )

@@ -9,7 +9,9 @@ import android.os.Looper;
 
 import com.dravirio.R;
 import com.dravirio.planet.listeners.DownloadAudioListener;
+import com.dravirio.planet.listeners.DownloadCompletionListener;
 import com.dravirio.planet.models.HomeFeedOrderModel;
+import com.dravirio.planet.models.ResourcesModel;
 import com.dravirio.prayertimes.DataBase.DatabaseHelper;
 
 import org.junit.Test;
@@ -51,12 +53,13 @@ public class AppTest {
         assertFalse(App.checkConnection(null));
     }
 
-    private static final class Recorder implements DownloadAudioListener {
+    private static final class Recorder implements DownloadAudioListener, DownloadCompletionListener {
         final List<String> events = new ArrayList<>();
 
         @Override public void onDownloadCompleted(int position) { events.add("done " + position); }
         @Override public void onDownloadStarted(int position) { events.add("started " + position); }
         @Override public void onError() { events.add("error"); }
+        @Override public void onError(int position, String name, String checkConnection) { events.add("error " + name); }
     }
 
     @Test
@@ -87,5 +90,27 @@ public class AppTest {
 
         assertEquals(List.of("started 1", "error"), recorder.events);
         assertFalse(new File(app.getFilesDir(), "remoteconfig.json").exists());
+    }
+
+    @Test
+    public void downloadsOfAFileTheServerLacksReportAnError() throws Exception {
+        App app = (App) RuntimeEnvironment.getApplication();
+        Recorder recorder = new Recorder();
+        app.setDownloadAudioListener(recorder);
+        app.setDownloadCompletionListener(recorder);
+        ResourcesModel azaan = new ResourcesModel();
+        azaan.setResourceName("Missing Adhan");
+        azaan.setResourceImage("adhan_missing.wav");
+
+        // the server answers 404 to each
+        app.downloadAudio("missing_names.mp3", "", 1);
+        idleUntil(() -> recorder.events.size() == 2);
+        app.downloadAzaanAudio(2, azaan, "resource_image_has_downloaded");
+        idleUntil(() -> recorder.events.size() == 4);
+        app.downloadCompassResource(3, 7, "compass_missing_needle.png", "needle_has_downloaded");
+        idleUntil(() -> recorder.events.size() == 6);
+
+        assertEquals(List.of("started 1", "error", "started 2", "error Missing Adhan",
+                "started 3", "error compass_missing_needle.png"), recorder.events);
     }
 }
