@@ -162,6 +162,25 @@ public class PrayerJobsTest extends PrayerTest {
         online();
     }
 
+    /** Keeps every Dispatchers.IO thread busy until the returned latch is counted down. */
+    private static java.util.concurrent.CountDownLatch holdIo() throws InterruptedException {
+        int threads = Math.max(64, Runtime.getRuntime().availableProcessors());
+        java.util.concurrent.CountDownLatch release = new java.util.concurrent.CountDownLatch(1);
+        java.util.concurrent.CountDownLatch busy = new java.util.concurrent.CountDownLatch(threads);
+        java.util.concurrent.Executor io = kotlinx.coroutines.ExecutorsKt.asExecutor(kotlinx.coroutines.Dispatchers.getIO());
+        for (int i = 0; i < threads; i++) {
+            io.execute(() -> {
+                busy.countDown();
+                try {
+                    release.await();
+                } catch (InterruptedException ignored) {
+                }
+            });
+        }
+        assertTrue(busy.await(10, java.util.concurrent.TimeUnit.SECONDS));
+        return release;
+    }
+
     /** Lays the azaan list out and taps the named row (its azan_cl, which holds the click). */
     private static void tapAzaan(RecyclerView list, String name) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
@@ -247,6 +266,14 @@ public class PrayerJobsTest extends PrayerTest {
         storePlace(51.5083, -0.1253, "London, United Kingdom");
         PrayerTimeMainActivity main = Robolectric.buildActivity(PrayerTimeMainActivity.class).setup().get();
         String londonFajr = text(main, R.id.fajar_textview);
+
+        // typing before the city list has loaded
+        java.util.concurrent.CountDownLatch loading = holdIo();
+        CustomLocationsActivity early = Robolectric.buildActivity(CustomLocationsActivity.class).setup().get();
+        ((EditText) early.findViewById(R.id.searchEd)).setText("kara");
+        loading.countDown();
+        RecyclerView earlyList = early.findViewById(R.id.myRecyclerView);
+        waitFor(() -> earlyList.getAdapter() != null && earlyList.getAdapter().getItemCount() > 0);
 
         CustomLocationsActivity cities = Robolectric.buildActivity(CustomLocationsActivity.class).setup().get();
         RecyclerView list = cities.findViewById(R.id.myRecyclerView);

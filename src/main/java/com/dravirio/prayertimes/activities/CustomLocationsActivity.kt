@@ -96,8 +96,9 @@ class CustomLocationsActivity : AppCompatActivity(),
     }
 
     fun searchList(text: String) {
-        // The adaptor exists only once backgroundTask has created it.
-        mCustomLocationAdaptor!!.filterList(text)
+        // The adaptor exists only once backgroundTask has created it; until then there is no list
+        // to filter.
+        mCustomLocationAdaptor?.filterList(text)
     }
 
     /*creating progressbar*/
