@@ -308,9 +308,14 @@ public class PrayerJobsTest extends PrayerTest {
 
         // back to automatic
         cities = Robolectric.buildActivity(CustomLocationsActivity.class).setup().get();
+        DeviceGeocoder.answer = new java.util.concurrent.CountDownLatch(1);
         withText(cities.findViewById(android.R.id.content), cities.getString(R.string.prayer_use_current_location)).performClick();
+        // the tap returns while the address is still being looked up
         assertTrue(cities.isFinishing());
         assertTrue(prefs().get_isAuto());
+        assertEquals("Karachi, Pakistan", prefs().get_cityCountry());
+        DeviceGeocoder.answer.countDown();
+        waitFor(() -> prefs().get_isFeched());
         assertEquals("Jeddah, Saudi Arabia", prefs().get_cityCountry());
         assertEquals(21.4858, prefs().get_Latitude(), 1e-6);
         assertEquals(39.1925, prefs().get_Logitude(), 1e-6);

@@ -102,9 +102,12 @@ abstract class PrayerTest {
     @Implements(Geocoder.class)
     public static class DeviceGeocoder {
         static List<Address> addresses = new ArrayList<>();
+        /** Answers only once counted down (or after 3 s), as a slow network would. */
+        static java.util.concurrent.CountDownLatch answer = new java.util.concurrent.CountDownLatch(0);
 
         @Implementation
-        protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
+        protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) throws InterruptedException {
+            answer.await(3, java.util.concurrent.TimeUnit.SECONDS);
             return addresses;
         }
     }

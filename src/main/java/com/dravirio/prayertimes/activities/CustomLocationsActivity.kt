@@ -28,9 +28,9 @@ import com.dravirio.prayertimes.modelclasses.Cities
 import java.io.IOException
 import java.util.Collections
 import java.util.Locale
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 
 class CustomLocationsActivity : AppCompatActivity(),
@@ -184,13 +184,10 @@ class CustomLocationsActivity : AppCompatActivity(),
             mPreferenceManager!!.set_isFeched(false)
             finish()
 
-            // runBlocking keeps this click handler from returning until the launched IO job has
-            // finished, so the location lookup and geocoding complete even though finish() was
-            // already requested.
-            runBlocking {
-                launch(Dispatchers.IO) {
-                    GetLocationAndRefresh(this@CustomLocationsActivity).execute()
-                }
+            // The IO job is not tied to this activity's lifecycle, so the location lookup and
+            // geocoding complete even though finish() was already requested.
+            CoroutineScope(Dispatchers.IO).launch {
+                GetLocationAndRefresh(this@CustomLocationsActivity).execute()
             }
         }
     }
