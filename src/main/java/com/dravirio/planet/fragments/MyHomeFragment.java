@@ -1130,12 +1130,12 @@ public class MyHomeFragment extends Fragment {
                     @Override
                     public void run() {
                         try {
+                            // userLocation stays null until onPostExecute creates it. On the
+                            // first run this call throws, the catch below swallows it, and
+                            // latitude stays 0.0. Without a fix the stored coordinates are kept.
                             if (ContextCompat.checkSelfPermission(requireContext(),
-                                    Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
-                                // userLocation stays null until onPostExecute creates it. On the
-                                // first run this call throws, the catch below swallows it, and
-                                // latitude stays 0.0.
-                                userLocation.getLocation();
+                                    Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
+                                    && userLocation.getLocation() != null) {
                                 latitude = userLocation.getLatitude();
                                 longitude = userLocation.getLongitude();
 
@@ -1193,10 +1193,10 @@ public class MyHomeFragment extends Fragment {
             requireActivity().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    // A latitude of 0.0 is taken as no fix. A UserLocation is created, automatic
-                    // time zone is switched on, and a fresh task is started. This repeats on every
-                    // run that still ends with 0.0.
-                    if (latitude == 0.0) {
+                    // A latitude of 0.0 is taken as no fix. On the first run, when no
+                    // UserLocation exists yet, one is created, automatic time zone is switched on,
+                    // and a fresh task is started once; later runs keep the stored coordinates.
+                    if (latitude == 0.0 && userLocation == null) {
                         userLocation = new UserLocation(requireContext(), requireActivity(), false);
                         userLocation.getLocation();
                         prefrenceManager.set_isAuto(true);

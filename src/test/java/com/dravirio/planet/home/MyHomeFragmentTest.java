@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
 import android.location.LocationManager;
 import android.view.View;
 import android.widget.TextView;
@@ -25,6 +26,7 @@ import com.dravirio.planet.activities.InspirationActivity;
 import com.dravirio.planet.activities.QuranHadeesActivity;
 import com.dravirio.prayertimes.activities.PrayerTimeMainActivity;
 import com.dravirio.prayertimes.DataBase.DatabaseHelper;
+import com.dravirio.prayertimes.Utills.PrefrenceManager;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -133,5 +135,35 @@ public class MyHomeFragmentTest {
         assertNotNull(dialog.findViewById(R.id.enableLocation));
         idle(10);
         assertEquals(null, shadowOf(home).getNextStartedActivity());
+    }
+
+    @Test
+    public void automaticLocationWithoutAFixKeepsTheStoredPlaceUntilHomeResumes() throws Exception {
+        shadowOf((android.app.Application) HomeTestSupport.app()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        gps(true);
+        PrefrenceManager prefs = new PrefrenceManager(HomeTestSupport.app());
+        prefs.set_isAuto(true);
+        prefs.set_Latitude(24.8607);
+        prefs.set_longitude(67.0011);
+        prefs.set_cityCountry("Karachi, Pakistan");
+        LocationManager lm = (LocationManager) HomeTestSupport.app().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(lm).setLocationEnabled(true);
+        HomeActivity home = startHome();
+
+        // the first fix comes only after Home has looked and given up
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(21.4858);
+        fix.setLongitude(39.1925);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf(lm).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+        for (int i = 0; i < 50; i++) {
+            Thread.sleep(10);
+            idle(10);
+        }
+        assertEquals(24.8607, prefs.get_Latitude(), 1e-9);
+        assertEquals("Karachi, Pakistan", ((TextView) home.findViewById(R.id.cityName123)).getText().toString());
+
+        startHome();
+        assertEquals(21.4858, prefs.get_Latitude(), 1e-9);
     }
 }
